@@ -18,12 +18,12 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     }
 
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        super.setOnRefreshListener(layout -> listener.onRefresh(this));
+        super.setOnRefreshListener(listener);
         return this;
     }
 
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        super.setOnLoadMoreListener(layout -> listener.onLoadMore(this));
+        super.setOnLoadMoreListener(listener);
         return this;
     }
 

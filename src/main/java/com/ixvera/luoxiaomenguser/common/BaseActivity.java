@@ -77,6 +77,11 @@ public abstract class BaseActivity extends QuickActivity {
         return true;
     }
 
+    /** True for dark text on the status bar. */
+    protected boolean needStatusBarDarkText() {
+        return true;
+    }
+
     protected boolean isLoadDefaultTitleBar() {
         return false;
     }

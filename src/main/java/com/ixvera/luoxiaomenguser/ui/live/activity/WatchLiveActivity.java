@@ -187,6 +187,10 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
         if (TextUtils.isEmpty(trim_word)) {
             return;
         }
+        if (LoginCheckUtils.noLogin(mApplication)) {
+            LoginCheckUtils.showLogin(mActivity);
+            return;
+        }
         String sendChatMsgBean = SocketIoUtils.getSendChatMsgBean(trim_word, userInfo.getUser_id(), userInfo.getUser_name());
         SocketIoUtils.getInstance().sendMsg("broadcast", sendChatMsgBean);
         etMsg.setText("");
@@ -280,7 +284,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
             }
             break;
             case R.id.iv_header: {
-                Goto.goPersonalInfo(mActivity, mInfoBean.getUserId(), 0);
+                Goto.goPersonalInfo(mActivity, mInfoBean.getUser_id(), 0);
             }
             break;
             case R.id.iv_more: {
@@ -304,7 +308,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
                             LoginCheckUtils.showLogin(mActivity);
                             return;
                         }
-                        Goto.goLiveReport(mActivity, "", "", "live", mInfoBean.getUserId(), mInfoBean.getStream());
+                        Goto.goLiveReport(mActivity, "", "", "live", mInfoBean.getUser_id(), mInfoBean.getStream());
                         dismissQuickDialog();
                     }
 
@@ -319,7 +323,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
             }
             break;
             case R.id.iv_jubao: {
-                Goto.goLiveReport(mActivity, "", "", "live", mInfoBean.getUserId(), mInfoBean.getStream());
+                Goto.goLiveReport(mActivity, "", "", "live", mInfoBean.getUser_id(), mInfoBean.getStream());
             }
             break;
             case R.id.tv_concern: {
@@ -332,9 +336,8 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
             }
             break;
             case R.id.rlyt_goods: {
-                // goodsId must be a numeric string. Integer.parseInt throws on anything else,
-                // including an empty value.
-                Goto.goHotMoreProductDetail(getBaseContext(), Integer.parseInt(mInfoBean.getGoodsData().getGoodsId()));
+                // The banner shows the room's first product, so that is the one it opens.
+                Goto.goHotMoreProductDetail(mActivity, Integer.parseInt(enterLiveInfo.getGoods().get(0).getGoods_id()));
             }
             break;
             case R.id.iv_zan: {
@@ -483,7 +486,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
     private String getUserMsg() {
 
         Random random = new Random();
-        int i = random.nextInt(2);
+        int i = random.nextInt(newUserMsg.length);
         return newUserMsg[i];
     }
 
@@ -541,10 +544,12 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
         if (videoView != null) {
             videoView.onDestroy();
         }
+        SocketIoUtils.getInstance().disconnect();
     }
 
     @Override
     public void fillData(EnterLiveInfo enterLiveInfo) {
+        mInfoBean.setStream(enterLiveInfo.getStream());
         initTxPlayer(enterLiveInfo);
         initWebSocket(enterLiveInfo);
         Glide.with(mActivity).load(enterLiveInfo.getAvatar()).into(ivHeader);

@@ -375,11 +375,9 @@ public class DynamicDetailActivity extends BaseTitleActivity implements ITXVodPl
                 zanPresenter.setZanDynamic(mDetailBean.getAid());
                 break;
             case R.id.img_play:
-                // Resume is attempted only when playback has not started and no auto-pause is
-                // pending. The flag is then set.
+                // Starts the video when playback has not started and no auto-pause is pending.
                 if (!mVideoPlay && !mAutoPause) {
-                    mTXVodPlayer.resume();
-                    mAutoPause=true;
+                    startPlay(mDetailBean.getThumbUrl());
                 }
                 break;
             case R.id.img_share:

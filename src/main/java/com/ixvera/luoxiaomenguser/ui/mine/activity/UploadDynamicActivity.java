@@ -33,6 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.liteav.demo.videoediter.common.utils.FileUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -202,14 +203,14 @@ public class UploadDynamicActivity extends BaseTitleActivity implements UploadIm
             return;
         }
         showProgress();
-        // Emptied first so saveImageSuccess counts only the URLs from this attempt.
-        mList.clear();
+        // One empty place per picture, for the URLs of this attempt.
+        mList = new ArrayList<>(Collections.nCopies(mSelectList.size(), ""));
         // Any value other than 1 takes the video path.
         if (isVideoOrPic == 1) {
             for (int i = 0; i < mSelectList.size(); i++) {//多张图片上传
-                // Starts one upload per image, all with index -1. Completion is detected by
-                // counting results in saveImageSuccess.
-                uploadImagePresenter.getStsvoucher(mSelectList.get(i), -1);
+                // Starts one upload per image with its place in the selection; saveImageSuccess
+                // puts each URL in that place.
+                uploadImagePresenter.getStsvoucher(mSelectList.get(i), i);
             }
         } else {
             // The path comes from mSelectList, which holds a single video in this mode.
@@ -248,10 +249,14 @@ public class UploadDynamicActivity extends BaseTitleActivity implements UploadIm
 
     @Override
     public void saveImageSuccess(String url, int index) {
-        // Saving starts only when the count of URLs equals the selection size. thumb is the first
-        // URL to arrive, and atlas joins all of them with commas, e.g. "a,b,c".
-        mList.add(url);
-        if (mList.size() == mSelectList.size()) {
+        // Saving starts once every picture has its URL. thumb is the first picture's URL, and
+        // atlas joins all of them in the pictures' order with commas, e.g. "a,b,c". An upload of
+        // an attempt that failed has no place left.
+        if (index >= mList.size()) {
+            return;
+        }
+        mList.set(index, url);
+        if (!mList.contains("")) {
             // Runs on the UI thread because it reads the edit fields.
             runOnUiThread(new Runnable() {
                 @Override

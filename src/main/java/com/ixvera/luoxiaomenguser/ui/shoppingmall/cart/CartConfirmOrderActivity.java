@@ -139,8 +139,8 @@ public class CartConfirmOrderActivity extends BaseTitleActivity implements CartC
         rlvOrder.setLayoutManager(new LinearLayoutManager(mActivity));
         mConfirmOrderAdapter = new ConfirmOrderAdapter();
         rlvOrder.setAdapter(mConfirmOrderAdapter);
-        // The first confirm-order response only fills the screen. Once this is false, every later
-        // success submits the order instead.
+        // A confirm-order response fills the screen, unless submit has just asked for it: then that
+        // one response submits the order.
         isShow = true;
         if (nowbuy) {
             mNowBuyConfirmOrderPresenter = new NowBuyConfirmOrderPresenter(mActivity, this);
@@ -263,6 +263,7 @@ public class CartConfirmOrderActivity extends BaseTitleActivity implements CartC
             if (isShow) {
                 setData(bean);
             } else {
+                isShow = true;
                 // In submit mode the payload carries only the order_sn from the last setData;
                 // remarks, coupons and the deduction were already sent with the price query.
                 HashMap<String, String> map = new HashMap<>();
@@ -274,6 +275,7 @@ public class CartConfirmOrderActivity extends BaseTitleActivity implements CartC
 
     @Override
     public void getCartConfirmOrderFail(String error) {
+        isShow = true;
         toast(error);
     }
 
@@ -311,6 +313,7 @@ public class CartConfirmOrderActivity extends BaseTitleActivity implements CartC
             if (isShow) {
                 setData(bean);
             } else {
+                isShow = true;
                 HashMap<String, String> map = new HashMap<>();
                 // Same submit switch as the cart flow; isShow decides between redrawing and
                 // submitting.
@@ -322,6 +325,7 @@ public class CartConfirmOrderActivity extends BaseTitleActivity implements CartC
 
     @Override
     public void getNowBuyConfirmOrderFail(String error) {
+        isShow = true;
         toast(error);
     }
 

@@ -166,7 +166,7 @@ public class ShoppingMallHomeFragment extends BaseFragment implements ShoppingHo
                 HomeBannerBean bean = bannerList.get(position);
                 if (bean.getHref().contains("http://") || bean.getHref().contains("https://")) {
 
-                    BaseGoto.toWebView(mActivity, bean.getTitle(), bean.getHref(), R.color.white, R.mipmap.ic_back_black, false);
+                    BaseGoto.toWebView(mActivity, bean.getName(), bean.getHref(), R.color.white, R.mipmap.ic_back_black, false);
 
                 } else {
                     //商品详情

@@ -425,6 +425,9 @@ public class MyOrderDetailActivity extends BaseActivity implements MyOrderDetail
 
     // 0 待付款 1 待发货 2 待收货 3 待评价 4 已完成 -1 已流标 5 退款中 6 售后完成 -2 已取消
     private void setButton(String status) {
+        for (View button : new View[]{tvCancelOrder, tvContact, tvPay, tvDelete, tvConform, tvLogistics, tvEvaluate, tvApplyRefund, tvBuyAgain}) {
+            button.setVisibility(View.GONE);
+        }
         if ("0".equals(status)) {//待付款
             tvCancelOrder.setVisibility(View.VISIBLE);
             tvContact.setVisibility(View.VISIBLE);

@@ -270,6 +270,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
     @Override
     public void oprateOrderSuccess(BaseResponseBean baseBean) {
         //重新刷新
+        pageNo = 1;
         mMyOrderPresenter.getMyOrder(pageNo, 10, type, "");
     }
 

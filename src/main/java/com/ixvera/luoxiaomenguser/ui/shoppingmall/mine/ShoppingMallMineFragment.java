@@ -185,9 +185,9 @@ public class ShoppingMallMineFragment extends BaseFragment implements ShoppingMi
             ImageLoaderUtils.display(mActivity, ivCusHeader, mShoppingUserInfoBean.getHead_img());
             tvName.setText(mShoppingUserInfoBean.getUser_nickname()); // 昵称
             // 设置性别
-            if ("1".equals(mShoppingUserInfoBean.getSex())) {
+            if (1 == mShoppingUserInfoBean.getSex()) {
                 ivGender.setImageResource(R.mipmap.ic_gender);
-            } else if ("2".equals(mShoppingUserInfoBean.getSex())) {
+            } else if (2 == mShoppingUserInfoBean.getSex()) {
                 ivGender.setImageResource(R.mipmap.ic_gender_female);
             }
             tvInvite.setText(mShoppingUserInfoBean.getInvite_code());

@@ -1,11 +1,9 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
-import com.ixvera.luoxiaomenguser.common.PlainTitleActivity;
-
 /**
  * 描述: 点赞消息
  */
-public class ThumbUpMessagesActivity extends PlainTitleActivity {
+public class ThumbUpMessagesActivity extends EvaluateMessagesActivity {
 
     @Override
     protected String getActionBarTitle() {

@@ -182,9 +182,12 @@ public class WithDrawDepositActivity extends BaseTitleActivity implements
           toast("提现金额不能大于可提现佣金");
           return;
         }
-        // The withdrawal request itself is sent from checkSuccess, only after the password check
-        // reports success.
+        // The withdrawal request itself is sent once the pay password entered after checkSuccess
+        // is accepted.
         payPasswordPresenter.check();
+        break;
+      case R.id.tv_all_withdraw_deposit:
+        etMoney.setText(money);
         break;
       case R.id.tv_introdution:
         //弹窗提现介绍信息
@@ -213,7 +216,8 @@ public class WithDrawDepositActivity extends BaseTitleActivity implements
 
   @Override
   public void getWithDrawApplySuccess(BaseResponseBean responseBean) {
-    Goto.goInputPayPwd(mActivity,"",-1);
+    toast(responseBean.getMessage());
+    finish();
   }
 
   @Override
@@ -246,9 +250,7 @@ public class WithDrawDepositActivity extends BaseTitleActivity implements
 
   @Override
   public void checkSuccess(String msg) {
-    // The amount is read again from the field at this point, not reused from the click validation.
-    // The channel code is 2 for Alipay and 1 for WeChat, the same as type.
-    mWithDrawApplyPresenter.getWithDrawApply(etMoney.getText().toString().trim(),isAlipaySelected?2:1);
+    Goto.goInputPayPwd(mActivity,"",-1);
   }
 
   @Override
@@ -271,9 +273,11 @@ public class WithDrawDepositActivity extends BaseTitleActivity implements
   @Override
   public void onEventMainThread(String event) {
     super.onEventMainThread(event);
-    // Closes this screen when the withdrawal success event arrives.
+    // The pay password was accepted: the withdrawal is sent. The amount is read again from the
+    // field at this point, not reused from the click validation. The channel code is 2 for Alipay
+    // and 1 for WeChat, the same as type.
     if ("EB_COMMANDER_WITHDRAW_SUCCESS".equals(event)) {
-      finish();
+      mWithDrawApplyPresenter.getWithDrawApply(etMoney.getText().toString().trim(),isAlipaySelected?2:1);
     }
   }
 }

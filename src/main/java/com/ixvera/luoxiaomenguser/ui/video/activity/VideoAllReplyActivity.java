@@ -32,6 +32,9 @@ import com.example.framwork.utils.JSONUtils;
 import com.example.framwork.utils.StringUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,8 +124,7 @@ public class VideoAllReplyActivity extends BaseTitleActivity implements VideoCom
         rvContent.setLayoutManager(new LinearLayoutManager(mActivity));
         mCommentAdapter = new CommentReplyAdapter();
         rvContent.setAdapter(mCommentAdapter);
-        // Delete resolves the reply id by position in commentBean.getReplayList(), the list
-        // carried in by the intent, not in the adapter's current data.
+        // Delete resolves the reply id by position in the replies the list shows.
         mCommentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -131,11 +133,11 @@ public class VideoAllReplyActivity extends BaseTitleActivity implements VideoCom
                     // other value, including an empty string, goes to the dynamic presenter. It
                     // must be non-null because equals() is called on it.
                     if (mType.equals("cook")) {
-                        deleteCookCommentPresenter.deleteComment(commentBean.getReplayList().get(position).getAid());
+                        deleteCookCommentPresenter.deleteComment(mCommentAdapter.getData().get(position).getAid());
                     } else if (mType.equals("video")) {
-                        deleteVideoCommentPresenter.deleteComment(commentBean.getReplayList().get(position).getAid());
+                        deleteVideoCommentPresenter.deleteComment(mCommentAdapter.getData().get(position).getAid());
                     } else {
-                        deleteDynamicCommentPresenter.deleteComment(commentBean.getReplayList().get(position).getAid());
+                        deleteDynamicCommentPresenter.deleteComment(mCommentAdapter.getData().get(position).getAid());
                     }
                 }
             }
@@ -165,6 +167,22 @@ public class VideoAllReplyActivity extends BaseTitleActivity implements VideoCom
         deleteVideoCommentPresenter = new VideoCommentPresenter(mActivity, (VideoCommentPresenter.IDeleteCommentListener) this);
         deleteDynamicCommentPresenter = new DynamicCommentPresenter(mActivity, (DynamicCommentPresenter.IDeleteCommentListener) this);
         getList();
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                getList();
+                refreshLayout.finishRefresh();
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                getList();
+                refreshLayout.finishLoadMore();
+            }
+        });
     }
 
     /**
@@ -238,10 +256,9 @@ public class VideoAllReplyActivity extends BaseTitleActivity implements VideoCom
             toast("请输入评论内容");
             return;
         }
-        // Without the "回复@" prefix in the text, the post goes out with an empty reply id, so it is
-        // not treated as a reply.
+        // Without the "回复@" prefix in the text, the post replies to the comment the screen shows.
         if (!content.contains("回复@")){
-            replyId = "";
+            replyId = commentBean.getAid();
         }
         if (mType.equals("cook")) {
             addCookCommentPresenter.addComment(mId, "", contentStr, replyId);

@@ -143,6 +143,10 @@ public class GoodsListActivity extends BaseActivity implements HotMorePresenter.
                     // A new keyword goes back to the default sort. autoRefresh then runs the
                     // refresh listener, which fetches page 1.
                     sort = "1";
+                    currentSelectType = 0;
+                    priceOrder = "";
+                    imgPrice.setImageResource(R.mipmap.ic_arr_order_gray_normal);
+                    resetGoodsTopView(tvAll);
                     refreshLayoutGoods.autoRefresh();
                 }
                 return false;

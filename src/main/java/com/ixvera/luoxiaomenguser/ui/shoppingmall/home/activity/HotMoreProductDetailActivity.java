@@ -46,6 +46,7 @@ import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.presenter.HotMoreProductD
 import com.ixvera.luoxiaomenguser.utils.ArithUtils;
 import com.ixvera.luoxiaomenguser.utils.LoginCheckUtils;
 import com.ixvera.luoxiaomenguser.utils.ScreenUtils;
+import com.ixvera.luoxiaomenguser.utils.Util;
 import com.ixvera.luoxiaomenguser.widget.NoScrollWebView;
 import com.ixvera.luoxiaomenguser.widget.TopProgressWebView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -228,6 +229,7 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
         mHotMorePresenter = new HotMorePresenter(mActivity,this);
         // The first argument, 10, is the page size that getListSuccess compares against.
         mHotMorePresenter.getProductsList(10,mPage,0,"",0,0);
+        refreshLayout.setOnLoadMoreListener(layout -> mHotMorePresenter.getProductsList(10, ++mPage, 0, "", 0, 0));
     }
 
     /**
@@ -252,7 +254,7 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
                         break;
 
                     case R.id.iv_car:
-                        showSpecPop(true);
+                        Util.showSpecPop(mActivity, recommandAdapter.getData().get(position).getId(), view);
                         break;
                 }
             }
@@ -367,7 +369,7 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
             @Override
             public void onCallback(int specId, int count) {
                 //立即购买
-                Goto.goCartConfirmOrder(mActivity, goods_id, specId, count,mHotMoreProductDetailBean.getActivity_id());
+                Goto.goCartConfirmOrder(mActivity, goods_id, count, specId, mHotMoreProductDetailBean.getActivity_id());
             }
 
             @Override

@@ -1,14 +1,12 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity;
 
-import com.ixvera.luoxiaomenguser.common.PlainTitleActivity;
-
 /**
- * 描述: 商品详情
+ * 描述: 秒杀商品详情 — the goods page of a flash-sale goods, bought at the sale's price.
  */
-public class SecKillProductDetailActivity extends PlainTitleActivity {
+public class SecKillProductDetailActivity extends HotMoreProductDetailActivity {
 
     @Override
     protected String getActionBarTitle() {
-        return "商品详情";
+        return "秒杀详情";
     }
 }

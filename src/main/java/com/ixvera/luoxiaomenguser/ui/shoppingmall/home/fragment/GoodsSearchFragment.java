@@ -253,8 +253,12 @@ public class GoodsSearchFragment extends BaseFragment implements HotMorePresente
     public void searchRefresh(String content) {
         keyword = content;
         sort = "1";
+        currentSelectType = 0;
+        priceOrder = "";
+        imgPrice.setImageResource(R.mipmap.ic_arr_order_gray_normal);
+        resetGoodsTopView(tvAll);
         // autoRefresh runs onRefresh, which resets mPage to 1 and requests with the new keyword
-        // and the current price order.
+        // in the default order.
         refreshLayoutGoods.autoRefresh();
 
     }

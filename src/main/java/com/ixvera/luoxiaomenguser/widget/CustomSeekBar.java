@@ -1,0 +1,24 @@
+package com.ixvera.luoxiaomenguser.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+/**
+ * A seek bar that only shows its progress (such as the experience towards the next level); touches
+ * don't move it.
+ */
+public class CustomSeekBar extends AppCompatSeekBar {
+    public CustomSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return false;
+    }
+}
