@@ -3,15 +3,23 @@ package com.scwang.smartrefresh.layout;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x, which no registry serves: the 1.x names the app uses,
- * handed on to the served 2.x layout (io.github.scwang90:refresh-layout-kernel).
+ * handed on to the served layout (io.github.scwang90:refresh-layout-kernel 3.0.0-alpha), with the
+ * served classic header and footer as its defaults, as 1.x had its own.
  */
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
+
+    static {
+        setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

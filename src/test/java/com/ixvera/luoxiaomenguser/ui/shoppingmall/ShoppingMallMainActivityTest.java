@@ -1,0 +1,108 @@
+package com.ixvera.luoxiaomenguser.ui.shoppingmall;
+
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.open;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.example.framwork.widget.tablayout.CommonTabLayout;
+import com.ixvera.luoxiaomenguser.AppTestSupport;
+import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.common.Goto;
+import com.ixvera.luoxiaomenguser.ui.login.QuickLoginActivity;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.ShoppingMallCartFragment;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.ShoppingMallHomeFragment;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.ShoppingMallMineFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingMallMainActivityTest {
+    private final List<String> events = new ArrayList<>();
+    private StubServer server;
+    private ShoppingMallMainActivity mall;
+    private CommonTabLayout tabs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        server.stop();
+    }
+
+    @Subscribe
+    public void onEvent(String event) {
+        events.add(event);
+    }
+
+    private void openMall() {
+        mall = open(ShoppingMallMainActivity.class, Goto::goShopMain);
+        tabs = mall.findViewById(R.id.tl_main);
+    }
+
+    @Test
+    public void fourTabsAndTheMineTabAsksALoggedOutUserToLogIn() {
+        openMall();
+        String[] titles = {"首页", "萝卜", "购物车", "我的"};
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((TextView) ((ViewGroup) tabs.getChildAt(i)).getChildAt(1)).getText().toString());
+        }
+        tabs.getChildAt(3).performClick();
+        assertEquals(0, tabs.getCurrentTab());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        started(mall, QuickLoginActivity.class);
+        for (Fragment f : mall.getSupportFragmentManager().getFragments()) assertFalse(f instanceof ShoppingMallMineFragment);
+    }
+
+    @Test
+    public void carrotTabGoesBackToTheDynamics() {
+        openMall();
+        tabs.getChildAt(1).performClick();
+        assertTrue(events.contains("EB_GO_HOME_DYNAMIC"));
+        assertTrue(mall.isFinishing());
+    }
+
+    @Test
+    public void homeCartIconShowsTheCartOfALoggedInUser() {
+        AppTestSupport.login(server, "13800000001");
+        openMall();
+        mall.findViewById(R.id.iv_car).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, tabs.getCurrentTab());
+        int shown = 0;
+        for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShoppingMallHomeFragment) assertTrue(f.isHidden());
+            if (f instanceof ShoppingMallCartFragment && !f.isHidden()) shown++;
+        }
+        assertEquals(1, shown);
+    }
+}

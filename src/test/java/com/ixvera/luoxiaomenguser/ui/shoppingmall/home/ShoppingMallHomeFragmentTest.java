@@ -1,0 +1,89 @@
+package com.ixvera.luoxiaomenguser.ui.shoppingmall.home;
+
+import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.open;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.row;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.loadMore;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.luoxiaomenguser.AppTestSupport;
+import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.common.Goto;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.ShoppingMallMainActivity;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.GoodsListActivity;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.GoodsSearchActivity;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.GoodsTypeActivity;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.HotMoreActivity;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.HotMoreProductDetailActivity;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.LimitTimeActivity;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.SecKillProductDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingMallHomeFragmentTest {
+    private StubServer server;
+    private ShoppingMallMainActivity mall;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        mall = open(ShoppingMallMainActivity.class, Goto::goShopMain);
+        waitFor(() -> list(R.id.rv_recommend_for_you).getAdapter().getItemCount() > 0 && list(R.id.rv_goods_type).getAdapter().getItemCount() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private RecyclerView list(int id) {
+        return mall.findViewById(id);
+    }
+
+    @Test
+    public void homeShowsTheStubsMallAndLoadsMoreRecommendations() throws Exception {
+        RecyclerView types = list(R.id.rv_goods_type);
+        assertEquals(6, types.getAdapter().getItemCount());
+        assertEquals("水果", ((TextView) row(types, 0).findViewById(R.id.tv_type_name)).getText().toString());
+        assertEquals("全部", ((TextView) row(types, 5).findViewById(R.id.tv_type_name)).getText().toString());
+        assertEquals(View.VISIBLE, mall.findViewById(R.id.ll_miaosha).getVisibility());
+        assertEquals(2, list(R.id.rv_miaosha).getAdapter().getItemCount());
+        assertEquals(4, list(R.id.rv_recommend).getAdapter().getItemCount());
+        assertEquals(10, list(R.id.rv_recommend_for_you).getAdapter().getItemCount());
+
+        loadMore(mall.findViewById(R.id.refresh_layout));
+        waitFor(() -> list(R.id.rv_recommend_for_you).getAdapter().getItemCount() == 14);
+    }
+
+    @Test
+    public void everyEntryOpensItsScreen() {
+        row(list(R.id.rv_goods_type), 0).performClick();
+        assertEquals(11, started(mall, GoodsListActivity.class).getIntExtra("id", 0));
+        row(list(R.id.rv_goods_type), 5).performClick();
+        started(mall, GoodsTypeActivity.class);
+        row(list(R.id.rv_miaosha), 0).performClick();
+        assertTrue(started(mall, SecKillProductDetailActivity.class).getIntExtra("goods_id", 0) > 0);
+        row(list(R.id.rv_recommend), 0).findViewById(R.id.ll_item).performClick();
+        assertEquals(1, started(mall, HotMoreProductDetailActivity.class).getIntExtra("goods_id", 0));
+        mall.findViewById(R.id.tv_search).performClick();
+        started(mall, GoodsSearchActivity.class);
+        mall.findViewById(R.id.tv_miaosha_more).performClick();
+        started(mall, LimitTimeActivity.class);
+        mall.findViewById(R.id.ll_all_comment).performClick();
+        started(mall, HotMoreActivity.class);
+    }
+}
