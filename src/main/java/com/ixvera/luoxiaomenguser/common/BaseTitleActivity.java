@@ -14,7 +14,7 @@ import com.example.framwork.utils.DensityUtil;
 import com.ixvera.luoxiaomenguser.R;
 
 /**
- * A screen with a title bar above its content: back icon on the left (it closes the screen), the
+ * A screen with a title bar above its content: back icon on the left (it acts as the back key), the
  * title in the middle, an optional icon on the right.
  */
 public abstract class BaseTitleActivity extends BaseActivity {
@@ -36,7 +36,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         actionBar = new ActionBarView(this, getActionBarTitle());
-        actionBar.left.setOnClickListener(v -> finish());
+        actionBar.left.setOnClickListener(v -> onBackPressed());
         root.addView(actionBar, new LinearLayout.LayoutParams(-1, DensityUtil.dip2px(this, 48)));
         getLayoutInflater().inflate(layoutResID, root, true);
         View content = root.getChildAt(1);

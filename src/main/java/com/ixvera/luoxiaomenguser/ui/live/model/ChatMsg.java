@@ -6,12 +6,10 @@ package com.ixvera.luoxiaomenguser.ui.live.model;
 public class ChatMsg {
     private String name;
     private String content;
-    private String type;
 
     public ChatMsg(String name, String content, String type) {
         this.name = name;
         this.content = content;
-        this.type = type;
     }
 
     public String getName() {

@@ -1,0 +1,121 @@
+package com.ixvera.luoxiaomenguser.ui.mine.activity;
+
+import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
+import static com.ixvera.luoxiaomenguser.AppTestSupport.inPopup;
+import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
+import static com.ixvera.luoxiaomenguser.ui.SocialTests.confirm;
+import static com.ixvera.luoxiaomenguser.ui.SocialTests.row;
+import static com.ixvera.luoxiaomenguser.ui.SocialTests.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonPrimitive;
+import com.ixvera.luoxiaomenguser.AppTestSupport;
+import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.common.Goto;
+import com.ixvera.luoxiaomenguser.ui.SocialTests;
+import com.ixvera.luoxiaomenguser.ui.live.activity.ReportActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DynamicDetailActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        SocialTests.letClicksThrough();
+        AppTestSupport.resetPopups();
+        AppTestSupport.login(server, "13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private DynamicDetailActivity open(String id) throws InterruptedException {
+        DynamicDetailActivity detail = SocialTests.open(DynamicDetailActivity.class, a -> Goto.goDynamicDetail(a, id));
+        waitFor(() -> !text(detail, R.id.tv_title).isEmpty());
+        return detail;
+    }
+
+    @Test
+    public void picturesCountsAndLikeAndCollectChangeOnTheStub() throws Exception {
+        DynamicDetailActivity detail = open("1");
+        assertEquals("周末的早餐", text(detail, R.id.tv_title));
+        assertEquals("1/2", text(detail, R.id.tv_page));
+        assertEquals("37", text(detail, R.id.tv_look_num));
+        assertEquals(View.GONE, detail.findViewById(R.id.video_view).getVisibility());
+
+        click(detail.findViewById(R.id.tv_like));
+        waitFor(() -> "0".equals(text(detail, R.id.tv_like)));
+        assertFalse(server.find("dynamics", "aid", 1).getAsJsonArray("stars").contains(new JsonPrimitive(1)));
+        click(detail.findViewById(R.id.tv_collect));
+        waitFor(() -> "1".equals(text(detail, R.id.tv_collect)));
+        assertTrue(server.find("dynamics", "aid", 1).getAsJsonArray("collects").contains(new JsonPrimitive(1)));
+    }
+
+    @Test
+    public void aVideoDynamicPlays() throws Exception {
+        DynamicDetailActivity detail = open("2");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.video_view).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.img_play).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.banner).getVisibility());
+    }
+
+    @Test
+    public void commentRepliesAndDeletesOwnComment() throws Exception {
+        DynamicDetailActivity detail = open("1");
+        RecyclerView list = detail.findViewById(R.id.rv_comment_content);
+        EditText edit = detail.findViewById(R.id.edit_comment);
+        edit.setText("很棒");
+        click(detail.findViewById(R.id.tv_send));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("很棒", text(row(list, 0), R.id.tv_title));
+
+        row(list, 1).findViewById(R.id.ll_comment).performClick();
+        assertEquals("回复@小萝：", edit.getText().toString());
+        edit.append("谢谢");
+        click(detail.findViewById(R.id.tv_send));
+        waitFor(() -> server.find("social_comments", "content", "谢谢") != null);
+        assertEquals(1, server.find("social_comments", "content", "谢谢").get("pid").getAsInt());
+
+        row(list, 0).findViewById(R.id.img_delete).performClick();
+        confirm();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertNull(server.find("social_comments", "content", "很棒"));
+    }
+
+    @Test
+    public void shareSheetReportsAndBlocksTheAuthor() throws Exception {
+        DynamicDetailActivity detail = open("1");
+        click(detail.findViewById(R.id.img_share));
+        inPopup(detail, R.id.tv_report).performClick();
+        Intent report = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("word", report.getStringExtra("model"));
+        assertEquals("1", report.getStringExtra("model_id"));
+
+        click(detail.findViewById(R.id.img_share));
+        inPopup(detail, R.id.tv_pull_black).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(2, server.list("pull_black").get(0).getAsJsonObject().get("black_id").getAsInt());
+    }
+}
