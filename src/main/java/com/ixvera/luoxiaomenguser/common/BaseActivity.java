@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
  */
 public abstract class BaseActivity extends QuickActivity {
     protected AppApplication mApplication;
-    /** The logged-in user when the screen opened, or null. */
+    /** The logged-in user, or null; read again each time the screen comes back. */
     protected UserInfo userInfo;
     /** The saved state the screen was created with. */
     protected Bundle bundle;
@@ -52,6 +52,12 @@ public abstract class BaseActivity extends QuickActivity {
         if (isUseEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        userInfo = AccountManger.getInstance(this).getUserInfo();
     }
 
     @Override

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.tools.DoubleUtils;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
@@ -52,13 +54,17 @@ public class SocialTests {
     }
 
     /**
-     * Lets bound views take clicks again: ButterKnife lets one click through per turn of the main
-     * looper, and a test that ends before the turn leaves the clicks shut for the tests after it.
+     * Lets bound views and the picture picker take clicks again. ButterKnife lets one click through
+     * per turn of the main looper, and a test that ends before the turn leaves clicks shut for the
+     * tests after it; the picker opens once in 800 ms of the clock, which each test starts again.
      */
     public static void letClicksThrough() throws ReflectiveOperationException {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpened.setAccessible(true);
+        lastOpened.setLong(null, 0);
     }
 
     /** Clicks the positive button of the dialog showing now. */

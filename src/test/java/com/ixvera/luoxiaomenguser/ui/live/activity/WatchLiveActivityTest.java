@@ -28,7 +28,6 @@ import com.ixvera.luoxiaomenguser.ui.live.model.ChatMsg;
 import com.ixvera.luoxiaomenguser.ui.live.model.LiveInfoBean;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.HotMoreProductDetailActivity;
 import com.ixvera.luoxiaomenguser.utils.SocketIoUtils;
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -150,8 +149,6 @@ public class WatchLiveActivityTest {
         RecyclerView list = (RecyclerView) inPopup(live, R.id.rv_goods);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         SmartRefreshLayout refresh = (SmartRefreshLayout) inPopup(live, R.id.refresh_layout);
-        refresh.setRefreshFooter(new RefreshFooterWrapper(new View(live)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         refresh.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitFor(() -> list.getAdapter().getItemCount() == 12);
