@@ -105,9 +105,12 @@ public class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    public synchronized void stop() {
+    /** Stops serving; not under the lock, so that a request still coming in can finish. */
+    public void stop() {
         http.stop(0);
-        if (relay != null) relay.stop();
+        synchronized (this) {
+            if (relay != null) relay.stop();
+        }
     }
 
     /** The live chat relay, started on first use. */
