@@ -50,6 +50,12 @@ class CartApi {
             detail.addProperty("comment_total", reviews.size());
             detail.addProperty("comment_good", reviews.isEmpty() ? "暂无评价" : "好评率" + good * 100 / reviews.size() + "%");
             detail.add("comment", latest);
+            JsonObject sale = MallApi.seckillOf(s, goods.get("id").getAsInt());
+            if (sale != null) {
+                detail.add("activity_id", sale.get("id"));
+                detail.add("shop_price", sale.get("activity_price"));
+                for (JsonElement sku : detail.getAsJsonArray("sku")) sku.getAsJsonObject().add("shop_price", sale.get("activity_price"));
+            }
             return detail;
         });
         s.on(Constants.SHOPPING_GOOD_COMMENT_LIST, req -> {
@@ -175,8 +181,11 @@ class CartApi {
             JsonObject sku = sku(goods, req.num("sku_id", 0));
             int num = req.num("num", 0);
             if (num < 1) throw new StubServer.Fail("请选择购买数量");
+            JsonObject line = StubServer.obj("goods_id", goods.get("id"), "sku_id", sku.get("id"), "num", num);
+            JsonObject sale = MallApi.seckillOf(s, goods.get("id").getAsInt());
+            if (sale != null && sale.get("id").getAsInt() == req.num("activity_id", 0)) line.add("shop_price", sale.get("activity_price"));
             JsonArray lines = new JsonArray();
-            lines.add(StubServer.obj("goods_id", goods.get("id"), "sku_id", sku.get("id"), "num", num));
+            lines.add(line);
             return confirm(s, req, lines);
         });
         s.on(Constants.SHOPPING_SUBMIT_ORDER, req -> {
@@ -469,14 +478,15 @@ class CartApi {
             JsonObject goods = goods(s, line.get("goods_id").getAsInt());
             JsonObject sku = sku(goods, line.get("sku_id").getAsInt());
             int num = line.get("num").getAsInt();
+            String price = line.has("shop_price") ? text(line, "shop_price") : text(sku, "shop_price");
             if (num > sku.get("stock").getAsInt()) throw new StubServer.Fail(text(goods, "name") + " 库存不足");
             nums += num;
             JsonObject store = stores.computeIfAbsent(goods.get("store_id").getAsInt(), id -> StubServer.obj("store_id", id,
                     "store_info", StubServer.obj("store_name", storeName(s, id)), "express_price", str(money(shop(s, goods), "express_price")),
                     "total_store_money", "0", "coupon_money", "", "coupon_id", 0, "remark", "", "goods", new JsonArray()));
-            store.addProperty("total_store_money", str(money(store, "total_store_money").add(money(sku, "shop_price").multiply(BigDecimal.valueOf(num)))));
+            store.addProperty("total_store_money", str(money(store, "total_store_money").add(new BigDecimal(price).multiply(BigDecimal.valueOf(num)))));
             store.getAsJsonArray("goods").add(StubServer.obj("goods_id", goods.get("id"), "sku_id", sku.get("id"), "goods_thumb", text(goods, "thumb"),
-                    "goods_name", text(goods, "name"), "sku_name", text(sku, "sku_name"), "shop_price", text(sku, "shop_price"), "num", num));
+                    "goods_name", text(goods, "name"), "sku_name", text(sku, "sku_name"), "shop_price", price, "num", num));
         }
         for (JsonElement e : array(text(confirm, "remark"))) {
             JsonObject store = stores.get(e.getAsJsonObject().get("store_id").getAsInt());

@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -21,21 +19,21 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import stub.StubServer;
-
 import static org.junit.Assert.assertTrue;
 
 /**
  * Starts the stub backend and the app as its launcher does, prints what the first screen holds and
  * writes a picture of it to target/start-screen.png (the README's start command).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartAppTest {
+public class StartAppTest extends StubServerTest {
+
+    public StartAppTest() {
+        super(null);
+    }
 
     @Test
     public void launcherOpensTheEntries() throws Exception {
-        StubServer server = AppTestSupport.startServer();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -59,7 +57,6 @@ public class StartAppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: " + png);
-        server.stop();
         assertTrue(texts.containsAll(List.of("商城", "短视频", "发布动态", "菜谱", "上传菜谱")));
     }
 

@@ -4,34 +4,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.ui.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import stub.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Every Goto method starts a screen that opens from the intent it builds. */
-@RunWith(RobolectricTestRunner.class)
-public class GotoTest {
+public class GotoTest extends StubServerTest {
 
     @Test
     public void everyScreenOpensFromItsGotoIntent() throws Exception {
-        StubServer server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
         Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> failed = new ArrayList<>();
         int opened = 0;
@@ -56,7 +49,6 @@ public class GotoTest {
                 failed.add(method.getName() + ": " + (e.getCause() != null ? e.getCause() : e));
             }
         }
-        server.stop();
         assertEquals(new ArrayList<String>(), failed);
         System.out.println("Goto screens opened: " + opened);
     }

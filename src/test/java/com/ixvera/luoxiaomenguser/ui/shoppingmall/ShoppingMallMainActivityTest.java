@@ -1,13 +1,10 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall;
 
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.open;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,50 +13,27 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.example.framwork.widget.tablayout.CommonTabLayout;
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.login.QuickLoginActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.ShoppingMallCartFragment;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.ShoppingMallHomeFragment;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.ShoppingMallMineFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
+public class ShoppingMallMainActivityTest extends StubServerTest {
 
-import stub.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class ShoppingMallMainActivityTest {
-    private final List<String> events = new ArrayList<>();
-    private StubServer server;
+    @Rule
+    public final PostedEvents events = new PostedEvents();
     private ShoppingMallMainActivity mall;
     private CommonTabLayout tabs;
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        server.stop();
-    }
-
-    @Subscribe
-    public void onEvent(String event) {
-        events.add(event);
+    public ShoppingMallMainActivityTest() {
+        super(null);
     }
 
     private void openMall() {
@@ -68,7 +42,7 @@ public class ShoppingMallMainActivityTest {
     }
 
     @Test
-    public void fourTabsAndTheMineTabAsksALoggedOutUserToLogIn() {
+    public void fourTabsAndTheMineTabAsksALoggedOutUserToLogIn() throws Exception {
         openMall();
         String[] titles = {"首页", "萝卜", "购物车", "我的"};
         for (int i = 0; i < titles.length; i++) {
@@ -78,7 +52,7 @@ public class ShoppingMallMainActivityTest {
         assertEquals(0, tabs.getCurrentTab());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         started(mall, QuickLoginActivity.class);
         for (Fragment f : mall.getSupportFragmentManager().getFragments()) assertFalse(f instanceof ShoppingMallMineFragment);
     }
@@ -93,7 +67,7 @@ public class ShoppingMallMainActivityTest {
 
     @Test
     public void homeCartIconShowsTheCartOfALoggedInUser() {
-        AppTestSupport.login(server, "13800000001");
+        login(server, "13800000001");
         openMall();
         mall.findViewById(R.id.iv_car).performClick();
         shadowOf(Looper.getMainLooper()).idle();

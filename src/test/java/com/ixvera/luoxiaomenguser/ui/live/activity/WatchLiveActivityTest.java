@@ -1,17 +1,10 @@
 package com.ixvera.luoxiaomenguser.ui.live.activity;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.inPopup;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.confirm;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.row;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -19,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.framwork.utils.JSONUtils;
 import com.google.gson.JsonObject;
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
-import com.ixvera.luoxiaomenguser.ui.SocialTests;
 import com.ixvera.luoxiaomenguser.ui.live.adapter.ChatMsgAdapter;
 import com.ixvera.luoxiaomenguser.ui.live.model.ChatMsg;
 import com.ixvera.luoxiaomenguser.ui.live.model.LiveInfoBean;
@@ -33,10 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,21 +37,20 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import stub.StubServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class WatchLiveActivityTest {
-    private StubServer server;
+public class WatchLiveActivityTest extends StubServerTest {
+
     private WatchLiveActivity live;
     private RecyclerView chat;
 
+    public WatchLiveActivityTest() {
+        super("13900000009");
+    }
+
     @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        SocialTests.letClicksThrough();
-        AppTestSupport.resetPopups();
-        AppTestSupport.login(server, "13900000009");
+    public void setUp() {
         LiveInfoBean bean = new LiveInfoBean();
         bean.setUser_id("2");
-        live = SocialTests.open(WatchLiveActivity.class, a -> Goto.goWatchLive(a, bean));
+        live = open(WatchLiveActivity.class, a -> Goto.goWatchLive(a, bean));
         chat = live.findViewById(R.id.rv_char_msg);
         waitFor(() -> !text(live, R.id.tv_name).isEmpty());
         waitFor(() -> {
@@ -74,7 +62,6 @@ public class WatchLiveActivityTest {
     @After
     public void tearDown() {
         live.finish();
-        server.stop();
     }
 
     /** A relay frame of one message of the kind with these keys and values. */
@@ -141,8 +128,7 @@ public class WatchLiveActivityTest {
     @Test
     public void goodsOpenTheirPageAndTheRoomsListPages() throws Exception {
         click(live.findViewById(R.id.rlyt_goods));
-        Intent goods = shadowOf(live).getNextStartedActivity();
-        assertEquals(HotMoreProductDetailActivity.class.getName(), goods.getComponent().getClassName());
+        Intent goods = started(live, HotMoreProductDetailActivity.class);
         assertEquals(1, goods.getIntExtra("goods_id", 0));
 
         click(live.findViewById(R.id.ll_goods_num));
@@ -150,7 +136,7 @@ public class WatchLiveActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         SmartRefreshLayout refresh = (SmartRefreshLayout) inPopup(live, R.id.refresh_layout);
         refresh.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);
         row(list, 11).performClick();

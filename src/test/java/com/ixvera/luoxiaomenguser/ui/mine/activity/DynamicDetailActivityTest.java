@@ -1,16 +1,9 @@
 package com.ixvera.luoxiaomenguser.ui.mine.activity;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.inPopup;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.confirm;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.row;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,39 +12,17 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonPrimitive;
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
-import com.ixvera.luoxiaomenguser.ui.SocialTests;
 import com.ixvera.luoxiaomenguser.ui.live.activity.ReportActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import stub.StubServer;
+public class DynamicDetailActivityTest extends StubServerTest {
 
-@RunWith(RobolectricTestRunner.class)
-public class DynamicDetailActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        SocialTests.letClicksThrough();
-        AppTestSupport.resetPopups();
-        AppTestSupport.login(server, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private DynamicDetailActivity open(String id) throws InterruptedException {
-        DynamicDetailActivity detail = SocialTests.open(DynamicDetailActivity.class, a -> Goto.goDynamicDetail(a, id));
+    private DynamicDetailActivity open(String id) {
+        DynamicDetailActivity detail = open(DynamicDetailActivity.class, a -> Goto.goDynamicDetail(a, id));
         waitFor(() -> !text(detail, R.id.tv_title).isEmpty());
         return detail;
     }
@@ -108,8 +79,7 @@ public class DynamicDetailActivityTest {
         DynamicDetailActivity detail = open("1");
         click(detail.findViewById(R.id.img_share));
         inPopup(detail, R.id.tv_report).performClick();
-        Intent report = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        Intent report = started(detail, ReportActivity.class);
         assertEquals("word", report.getStringExtra("model"));
         assertEquals("1", report.getStringExtra("model_id"));
 

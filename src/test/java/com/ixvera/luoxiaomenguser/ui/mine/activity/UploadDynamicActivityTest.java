@@ -1,9 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.mine.activity;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.inPopup;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,19 +9,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.ui.MainActivity;
-import com.ixvera.luoxiaomenguser.ui.SocialTests;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,23 +25,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import stub.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class UploadDynamicActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        SocialTests.letClicksThrough();
-        AppTestSupport.login(server, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class UploadDynamicActivityTest extends StubServerTest {
 
     /** The upload screen as the app's start opens it, with a title and a content typed. */
     private static UploadDynamicActivity openAndType() {

@@ -1,11 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.cart;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.addToCart;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.row;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.started;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.waitForToast;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.where;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,32 +12,23 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.ShoppingMallMainActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import stub.StubServer;
+public class CartTest extends StubServerTest {
 
-@RunWith(RobolectricTestRunner.class)
-public class CartTest {
-    private StubServer server;
     private ShoppingMallMainActivity main;
     private ShoppingMallCartFragment cart;
 
     @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
+    public void setUp() {
         addToCart(server, 1, 11, 2);
         addToCart(server, 2, 21, 1);
         addToCart(server, 3, 31, 1);
@@ -53,11 +39,6 @@ public class CartTest {
             if (f instanceof ShoppingMallCartFragment) cart = (ShoppingMallCartFragment) f;
         }
         waitFor(() -> cart.rlvCar.getAdapter().getItemCount() == 2);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The goods row of the shop row, freshly laid out. */

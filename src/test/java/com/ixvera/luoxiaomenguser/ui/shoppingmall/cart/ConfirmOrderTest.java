@@ -1,14 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.cart;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.inPopup;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.addToCart;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.open;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.row;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.started;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.text;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.waitForToast;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.where;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -24,40 +16,23 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.AddressListActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.SelectCouponActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import stub.StubServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class ConfirmOrderTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.resetPopups();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ConfirmOrderTest extends StubServerTest {
 
     /** The confirm screen opened by the cart's settle button for these cart lines, once priced. */
-    private CartConfirmOrderActivity openFromCart(String cartIds, String total) throws InterruptedException {
+    private CartConfirmOrderActivity openFromCart(String cartIds, String total) {
         CartConfirmOrderActivity confirm = open(CartConfirmOrderActivity.class, host -> Goto.goCartConfirmOrder(host, cartIds));
-        waitFor(() -> total.equals(text(confirm.getWindow().getDecorView(), R.id.tv_total_price)));
+        waitFor(() -> total.equals(text(confirm, R.id.tv_total_price)));
         return confirm;
     }
 
@@ -80,7 +55,6 @@ public class ConfirmOrderTest {
 
     @Test
     public void cartOrderWithTheAddressACouponAndPointsIsSubmittedAndGoesToPay() throws Exception {
-        AppTestSupport.login(server, "13800000001");
         addToCart(server, 1, 11, 2);
         addToCart(server, 3, 31, 1);
         CartConfirmOrderActivity confirm = openFromCart("1,2", "89.70");
@@ -104,7 +78,6 @@ public class ConfirmOrderTest {
         waitFor(() -> "81.70".equals(text(root, R.id.tv_total_price)));
         ((EditText) row(orders, 1).findViewById(R.id.et_comment)).setText("放门口");
         click(confirm.findViewById(R.id.tv_submit));
-        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent pay = started(confirm, PayStyleActivity.class);
         assertEquals("81.70", pay.getStringExtra("money"));
         assertEquals(1800, pay.getIntExtra("timeout", 0));
@@ -118,14 +91,13 @@ public class ConfirmOrderTest {
 
     @Test
     public void pointsAboveTheOrdersLimitOrWhatTheUserHasAndUnreachedCouponsAreRefused() throws Exception {
-        AppTestSupport.login(server, "13800000001");
         addToCart(server, 2, 21, 1);
         CartConfirmOrderActivity confirm = openFromCart("1", "19.90");
         discount(confirm, "2.5");
         waitForToast("超过本单最多抵扣金额");
         discount(confirm, "6");
         waitForToast("可抵扣金额不足");
-        assertEquals("19.90", text(confirm.getWindow().getDecorView(), R.id.tv_total_price));
+        assertEquals("19.90", text(confirm, R.id.tv_total_price));
 
         click(row(confirm.findViewById(R.id.rlv_order), 0).findViewById(R.id.tv_select_coupon));
         SelectCouponActivity coupons = openForResult(confirm, SelectCouponActivity.class, new Intent[1]);
@@ -134,7 +106,6 @@ public class ConfirmOrderTest {
 
     @Test
     public void buyNowOrdersTheChosenSpecAndCount() throws Exception {
-        AppTestSupport.login(server, "13800000001");
         Activity page = GoodsPageTest.openGoods(1);
         click(page.findViewById(R.id.tv_buy));
         click(((ViewGroup) inPopup(page, R.id.ll_sku)).getChildAt(1));
@@ -144,13 +115,13 @@ public class ConfirmOrderTest {
         assertEquals(2, buy.getIntExtra("num", 0));
         assertEquals(12, buy.getIntExtra("sku_id", 0));
         CartConfirmOrderActivity confirm = Robolectric.buildActivity(CartConfirmOrderActivity.class, buy).setup().get();
-        waitFor(() -> "47.88".equals(text(confirm.getWindow().getDecorView(), R.id.tv_total_price)));
+        waitFor(() -> "47.88".equals(text(confirm, R.id.tv_total_price)));
         assertEquals("小果", text(row(row(confirm.findViewById(R.id.rlv_order), 0).findViewById(R.id.rlv_goods), 0), R.id.tv_des));
     }
 
     @Test
     public void aUserWithoutAnAddressAddsOneAndChoosesIt() throws Exception {
-        AppTestSupport.login(server, "13800000002");
+        login(server, "13800000002");
         CartConfirmOrderActivity confirm = open(CartConfirmOrderActivity.class, host -> Goto.goCartConfirmOrder(host, 2, 1, 21, 0));
         View root = confirm.getWindow().getDecorView();
         waitFor(() -> "19.90".equals(text(root, R.id.tv_total_price)));
@@ -173,7 +144,6 @@ public class ConfirmOrderTest {
         handBack(confirm, request[0], addresses);
         assertEquals("浙江省杭州市滨江区江南大道1号", text(root, R.id.tv_address));
         click(confirm.findViewById(R.id.tv_submit));
-        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         started(confirm, PayStyleActivity.class);
         JsonObject address = server.list("orders").get(0).getAsJsonObject().getAsJsonObject("address");
         assertEquals("阿蒙", address.get("receiver_name").getAsString());
@@ -181,7 +151,6 @@ public class ConfirmOrderTest {
 
     @Test
     public void aFailedSubmitLeavesLaterChangesToRepriceOnly() throws Exception {
-        AppTestSupport.login(server, "13800000001");
         addToCart(server, 1, 11, 2);
         CartConfirmOrderActivity confirm = openFromCart("1", "79.80");
         JsonObject sku = where(server, "goods", "id", 1).getAsJsonArray("sku").get(0).getAsJsonObject();
@@ -190,22 +159,21 @@ public class ConfirmOrderTest {
         waitForToast("红富士苹果 5斤装 库存不足");
         sku.addProperty("stock", 50);
         discount(confirm, "1");
-        waitFor(() -> "78.80".equals(text(confirm.getWindow().getDecorView(), R.id.tv_total_price)));
+        waitFor(() -> "78.80".equals(text(confirm, R.id.tv_total_price)));
         assertNull(shadowOf(confirm).peekNextStartedActivity());
         assertEquals(0, server.list("orders").size());
     }
 
     @Test
     public void anOrderLeftWithNothingToPayIsPaidAtOnce() throws Exception {
-        AppTestSupport.login(server, "13800000001");
         server.list("coupons").add(StubServer.obj("id", 9, "store_id", 0, "name", "免单券", "money", "100.00", "min_money", "0.00", "end_time", "2099-12-31"));
         server.list("user_coupons").add(StubServer.obj("id", 9, "user_id", 1, "coupon_id", 9, "status", 0, "order_sn", ""));
         CartConfirmOrderActivity confirm = open(CartConfirmOrderActivity.class, host -> Goto.goCartConfirmOrder(host, 2, 1, 21, 0));
-        waitFor(() -> "19.90".equals(text(confirm.getWindow().getDecorView(), R.id.tv_total_price)));
+        waitFor(() -> "19.90".equals(text(confirm, R.id.tv_total_price)));
         click(row(confirm.findViewById(R.id.rlv_order), 0).findViewById(R.id.tv_select_coupon));
         Intent request = started(confirm, SelectCouponActivity.class);
         shadowOf(confirm).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("coupon_money", "100.00").putExtra("coupon_id", 9));
-        waitFor(() -> "0.00".equals(text(confirm.getWindow().getDecorView(), R.id.tv_total_price)));
+        waitFor(() -> "0.00".equals(text(confirm, R.id.tv_total_price)));
         click(confirm.findViewById(R.id.tv_submit));
         waitFor(confirm::isFinishing);
         JsonObject order = server.list("orders").get(0).getAsJsonObject();

@@ -1,29 +1,19 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.cart;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.inPopup;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.loadMore;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.next;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.row;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.started;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.text;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.where;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.login.QuickLoginActivity;
@@ -32,33 +22,17 @@ import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.ShopDetailsComme
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.ShopHomeActivity;
 import com.ixvera.luoxiaomenguser.widget.EnlargePhotoActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import stub.StubServer;
+public class GoodsPageTest extends StubServerTest {
 
-@RunWith(RobolectricTestRunner.class)
-public class GoodsPageTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.resetPopups();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public GoodsPageTest() {
+        super(null);
     }
 
     /** The goods page as a goods card opens it, once the goods has loaded. */
-    static HotMoreProductDetailActivity openGoods(int goodsId) throws InterruptedException {
-        HotMoreProductDetailActivity page = CartTestSupport.open(HotMoreProductDetailActivity.class, host -> Goto.goHotMoreProductDetail(host, goodsId));
+    static HotMoreProductDetailActivity openGoods(int goodsId) {
+        HotMoreProductDetailActivity page = open(HotMoreProductDetailActivity.class, host -> Goto.goHotMoreProductDetail(host, goodsId));
         TextView title = page.findViewById(R.id.tv_goods_title);
         waitFor(() -> title.length() > 0);
         return page;
@@ -66,7 +40,7 @@ public class GoodsPageTest {
 
     @Test
     public void goodsPageShowsTheGoodsAndPutsTheChosenSpecInTheCart() throws Exception {
-        AppTestSupport.login(server, "13800000001");
+        login(server, "13800000001");
         HotMoreProductDetailActivity page = openGoods(1);
         View content = page.getWindow().getDecorView();
         assertEquals("红富士苹果 5斤装", text(content, R.id.tv_goods_title));
@@ -86,7 +60,7 @@ public class GoodsPageTest {
 
     @Test
     public void aCouponIsReceivedAndTheFavouriteTurnsOnAndOff() throws Exception {
-        AppTestSupport.login(server, "13800000001");
+        login(server, "13800000001");
         HotMoreProductDetailActivity page = openGoods(1);
         click(((ViewGroup) page.findViewById(R.id.ll_shop)).getChildAt(1)); // the coupon rows above have their own tv_fetch_coupon
         RecyclerView coupons = (RecyclerView) inPopup(page, R.id.rlv_coupon);
@@ -106,7 +80,7 @@ public class GoodsPageTest {
     public void loggedOutUserIsSentToLogIn() throws Exception {
         HotMoreProductDetailActivity page = openGoods(1);
         click(page.findViewById(R.id.tv_apply_good));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         started(page, QuickLoginActivity.class);
         assertTrue(server.list("carts").isEmpty());
     }

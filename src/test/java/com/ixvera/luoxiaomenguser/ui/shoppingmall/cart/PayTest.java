@@ -1,59 +1,28 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.cart;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.addOrder;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.next;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.open;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.started;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.text;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.waitForToast;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.where;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.mine.activity.PayPasswordActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.InputPayPwdActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MyOrderDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import stub.StubServer;
+public class PayTest extends StubServerTest {
 
-@RunWith(RobolectricTestRunner.class)
-public class PayTest {
-    private StubServer server;
-    private long inHalfAnHour;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
-        inHalfAnHour = System.currentTimeMillis() / 1000 + 1800;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    private final long inHalfAnHour = System.currentTimeMillis() / 1000 + 1800;
 
     /** The cash register as the confirm screen opens it after submitting. */
     private static PayStyleActivity openPay(String sn, String money, int timeout) {
@@ -74,7 +43,6 @@ public class PayTest {
         assertEquals("00:30:00", text(pay.getWindow().getDecorView(), R.id.tv_time));
         click(pay.findViewById(R.id.iv_leftmoney_selector));
         click(pay.findViewById(R.id.tv_pay));
-        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         InputPayPwdActivity input = next(pay, InputPayPwdActivity.class);
         typePassword(input, "123456");
         waitFor(input::isFinishing);
@@ -109,8 +77,7 @@ public class PayTest {
         PayStyleActivity pay = openPay(addOrder(server, "30.00", inHalfAnHour), "30.00", 1800);
         click(pay.findViewById(R.id.iv_leftmoney_selector));
         click(pay.findViewById(R.id.tv_pay));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         PayPasswordActivity set = next(pay, PayPasswordActivity.class);
         ((EditText) set.findViewById(R.id.piv_pwd)).setText("654321");
         ((EditText) set.findViewById(R.id.piv_confirm)).setText("654322");

@@ -1,8 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.home;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.open;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,42 +13,27 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.ShoppingMallMainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import stub.StubServer;
 
 /** The cart icon of a goods card (Util.showSpecPop and its spec popup). */
-@RunWith(RobolectricTestRunner.class)
-public class AddToCartTest {
-    private StubServer server;
+public class AddToCartTest extends StubServerTest {
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public AddToCartTest() {
+        super(null);
     }
 
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    private View firstHotGoodsCartIcon(ShoppingMallMainActivity mall) throws InterruptedException {
+    private View firstHotGoodsCartIcon(ShoppingMallMainActivity mall) {
         RecyclerView hot = mall.findViewById(R.id.rv_recommend);
         waitFor(() -> hot.getAdapter().getItemCount() > 0);
         return row(hot, 0).findViewById(R.id.iv_car);
@@ -59,7 +41,7 @@ public class AddToCartTest {
 
     @Test
     public void chosenSpecAndCountGoToTheCartAndTheBadge() throws Exception {
-        AppTestSupport.login(server, "13800000001");
+        login(server, "13800000001");
         ShoppingMallMainActivity mall = open(ShoppingMallMainActivity.class, Goto::goShopMain);
         firstHotGoodsCartIcon(mall).performClick();
         waitFor(() -> popup() != null);
@@ -70,7 +52,7 @@ public class AddToCartTest {
         assertEquals("¥23.94", ((TextView) content.findViewById(R.id.tv_price)).getText().toString());
         content.findViewById(R.id.tv_add).performClick();
         content.findViewById(R.id.tv_add_cart).performClick();
-        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("加入购物车成功");
         JsonObject line = server.list("carts").get(0).getAsJsonObject();
         assertEquals(12, line.get("sku_id").getAsInt());
         assertEquals(2, line.get("num").getAsInt());

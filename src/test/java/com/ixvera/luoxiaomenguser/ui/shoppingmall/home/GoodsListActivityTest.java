@@ -1,11 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.home;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.loadMore;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.open;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.row;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.settle;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,40 +13,27 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.framwork.adapter.CommonQuickAdapter;
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.adapter.RecommandAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.bean.RecommandBean;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.GoodsListActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.HotMoreProductDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import stub.StubServer;
+public class GoodsListActivityTest extends StubServerTest {
 
-@RunWith(RobolectricTestRunner.class)
-public class GoodsListActivityTest {
-    private StubServer server;
     private GoodsListActivity screen;
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
+    public GoodsListActivityTest() {
+        super(null);
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private void openCategory(int id) throws InterruptedException {
+    private void openCategory(int id) {
         screen = open(GoodsListActivity.class, host -> Goto.goGoodsList(host, id, ""));
         waitFor(() -> goods().size() > 0);
     }

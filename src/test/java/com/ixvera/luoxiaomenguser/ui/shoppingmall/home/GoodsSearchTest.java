@@ -1,10 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.home;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.open;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.row;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.settle;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.started;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -14,34 +9,20 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.GoodsSearchActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.GoodsSearchResultActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.ShopHomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import stub.StubServer;
+public class GoodsSearchTest extends StubServerTest {
 
-@RunWith(RobolectricTestRunner.class)
-public class GoodsSearchTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public GoodsSearchTest() {
+        super(null);
     }
 
     @Test

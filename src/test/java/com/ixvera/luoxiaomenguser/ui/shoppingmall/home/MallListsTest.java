@@ -1,9 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.home;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.open;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.row;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.adapter.RecommandAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.bean.RecommandBean;
@@ -23,29 +19,15 @@ import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.SecKillProductDe
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.ShopHomeActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.LimitTimeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import androidx.viewpager.widget.ViewPager;
 
-import stub.StubServer;
-
 /** The categories, the hot goods, a shop's page and the flash sales. */
-@RunWith(RobolectricTestRunner.class)
-public class MallListsTest {
-    private StubServer server;
+public class MallListsTest extends StubServerTest {
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public MallListsTest() {
+        super(null);
     }
 
     @Test
@@ -95,6 +77,10 @@ public class MallListsTest {
         waitFor(() -> goods.getAdapter().getItemCount() == 2);
         assertEquals("马上抢", ((TextView) row(goods, 0).findViewById(R.id.tv_buy)).getText().toString());
         row(goods, 0).performClick();
-        assertTrue(started(sale, SecKillProductDetailActivity.class).getIntExtra("goods_id", 0) > 0);
+        SecKillProductDetailActivity detail = next(sale, SecKillProductDetailActivity.class);
+        int goodsId = detail.getIntent().getIntExtra("goods_id", 0);
+        String salePrice = server.find("seckill_goods", "goods_id", goodsId).get("activity_price").getAsString();
+        TextView price = detail.findViewById(R.id.tv_price_point);
+        waitFor(() -> price.getText().toString().equals(salePrice));
     }
 }

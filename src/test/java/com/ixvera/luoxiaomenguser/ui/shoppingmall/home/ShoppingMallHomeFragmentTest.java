@@ -1,10 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.home;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.open;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.row;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.loadMore;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.home.MallTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.ShoppingMallMainActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.GoodsListActivity;
@@ -25,29 +20,21 @@ import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.HotMoreProductDe
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.LimitTimeActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.SecKillProductDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import stub.StubServer;
+public class ShoppingMallHomeFragmentTest extends StubServerTest {
 
-@RunWith(RobolectricTestRunner.class)
-public class ShoppingMallHomeFragmentTest {
-    private StubServer server;
     private ShoppingMallMainActivity mall;
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        mall = open(ShoppingMallMainActivity.class, Goto::goShopMain);
-        waitFor(() -> list(R.id.rv_recommend_for_you).getAdapter().getItemCount() > 0 && list(R.id.rv_goods_type).getAdapter().getItemCount() > 0);
+    public ShoppingMallHomeFragmentTest() {
+        super(null);
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    @Before
+    public void setUp() {
+        mall = open(ShoppingMallMainActivity.class, Goto::goShopMain);
+        waitFor(() -> list(R.id.rv_recommend_for_you).getAdapter().getItemCount() > 0 && list(R.id.rv_goods_type).getAdapter().getItemCount() > 0);
     }
 
     private RecyclerView list(int id) {

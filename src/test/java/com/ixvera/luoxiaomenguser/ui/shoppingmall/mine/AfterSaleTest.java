@@ -1,14 +1,10 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.addOrder;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.next;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.order;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.row;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.addOrder;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.order;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,42 +12,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import stub.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class AfterSaleTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AfterSaleTest extends StubServerTest {
 
     @Test
     public void paidOrderIsReturnedWithItsLogistics() throws Exception {
         String sn = addOrder(server, 1, 0, 1800);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Goto.goMyOrderDetail(host, sn);
-        MyOrderDetailActivity detail = next(host, MyOrderDetailActivity.class);
+        MyOrderDetailActivity detail = open(MyOrderDetailActivity.class, host -> Goto.goMyOrderDetail(host, sn));
         row(detail.findViewById(R.id.rlv_goods), 0).findViewById(R.id.tv_apply_aftersale).performClick();
         SelectAfterSaleTypeActivity type = next(detail, SelectAfterSaleTypeActivity.class);
         type.findViewById(R.id.tv_return).performClick();

@@ -1,49 +1,23 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.click;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.openMine;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.row;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.rows;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.tap;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.text;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import stub.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class CommanderAlreadyActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CommanderAlreadyActivityTest extends StubServerTest {
 
     @Test
     public void commanderSeesTheTeamAndTheDistributionOrders() throws Exception {
         CommanderAlreadyActivity commander = tap(openMine(), R.id.tv_commander, CommanderAlreadyActivity.class);
-        waitFor(() -> text(commander.getWindow().getDecorView(), R.id.tv_commission).contains("200.00"));
+        waitFor(() -> text(commander, R.id.tv_commission).contains("200.00"));
         MyTeamActivity team = tap(commander, R.id.tv_team, MyTeamActivity.class);
         RecyclerView members = rows(team.getWindow().getDecorView(), R.id.rlv_messages_list, 2);
         assertEquals("一级 1 人，二级 0 人，共 1 人", ((android.widget.TextView) ((android.view.ViewGroup) row(members, 0)).getChildAt(0)).getText().toString());
@@ -64,11 +38,11 @@ public class CommanderAlreadyActivityTest {
         click(products.findViewById(R.id.tv_add));
         rows(screen, R.id.rlv_left, 3);
         click(row(rows(screen, R.id.rlv_right, 6), 0).findViewById(R.id.ll_item));
-        toast("已加入橱窗");
+        waitForToast("已加入橱窗");
         rows(screen, R.id.rlv_right, 5);
         click(products.findViewById(R.id.tv_window));
         click(row(rows(screen, R.id.rlv_right, 2), 0).findViewById(R.id.iv_delete));
-        toast("已移出橱窗");
+        waitForToast("已移出橱窗");
         rows(screen, R.id.rlv_right, 1);
     }
 }

@@ -1,12 +1,9 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MyOrderFragmentTest.list;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MyOrderFragmentTest.openTab;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.addOrder;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.next;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.order;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.row;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.addOrder;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.order;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -16,31 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import stub.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class DeliveryStatusAndEvaluateTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class DeliveryStatusAndEvaluateTest extends StubServerTest {
 
     @Test
     public void shippedOrderShowsItsLogisticsAndIsEvaluatedOnceReceived() throws Exception {

@@ -1,11 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.click;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.openMine;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.rows;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.tap;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -14,32 +9,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stub.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class MemberCenterAndCouponTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MemberCenterAndCouponTest extends StubServerTest {
 
     @Test
     public void memberCentreShowsTheLevelTheLevelsAndTheirRules() throws Exception {
@@ -49,8 +25,8 @@ public class MemberCenterAndCouponTest {
         assertEquals(500, member.pb.getMax());
         assertEquals(260, member.pb.getProgress());
         RecyclerView levels = rows(member.getWindow().getDecorView(), R.id.rlv_introdution, 5);
-        assertEquals("等级", text(MineTestSupport.row(levels, 0), R.id.tv_left));
-        assertEquals("5%", text(MineTestSupport.row(levels, 3), R.id.tv_right));
+        assertEquals("等级", text(row(levels, 0), R.id.tv_left));
+        assertEquals("5%", text(row(levels, 3), R.id.tv_right));
         click(member.findViewById(R.id.tv_see_introdution));
         Dialog rules = ShadowDialog.getLatestDialog();
         assertEquals("会员等级说明", text(rules.getWindow().getDecorView(), R.id.tv_hint));

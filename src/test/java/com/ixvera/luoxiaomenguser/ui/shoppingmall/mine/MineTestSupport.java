@@ -1,30 +1,28 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
+import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
 import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.ShoppingMallMainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
-/** Steps through the "mine" screens as a user does. */
+import stub.StubServer;
+
+/** The "mine" screens as a user reaches them, and orders put straight into the stub's state (as B's submit and payment leave them). */
 class MineTestSupport {
 
     /** The mall opened on its "mine" tab: the tab's view once the profile is shown. */
-    static View openMine() throws InterruptedException {
+    static View openMine() throws ReflectiveOperationException {
         ShoppingMallMainActivity mall = Robolectric.buildActivity(ShoppingMallMainActivity.class).setup().get();
         click(((ViewGroup) mall.findViewById(R.id.tl_main)).getChildAt(3));
         for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
@@ -36,50 +34,23 @@ class MineTestSupport {
         throw new AssertionError("no mine tab");
     }
 
-    /** Taps the view; the looper then runs, as between a user's taps. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** An order of seed user 1 with one goods line: status 0 unpaid (deadline in cancelIn s) or 1 paid payAgo s ago. */
+    static String addOrder(StubServer s, int status, long payAgo, long cancelIn) {
+        long now = System.currentTimeMillis() / 1000;
+        int id = s.nextId("orders");
+        JsonArray goods = new JsonArray();
+        goods.add(StubServer.obj("id", id, "goods_id", 1, "sku_id", 1, "goods_name", "商品" + id, "goods_thumb", "",
+                "sku_name", "默认", "shop_price", "10.00", "num", 2));
+        s.list("orders").add(StubServer.obj("id", id, "order_sn", "T" + id, "user_id", 1, "store_id", 1, "store_name", "测试店",
+                "status", status, "create_time", now, "cancel_time", now + cancelIn, "pay_time", status == 0 ? 0 : now - payAgo,
+                "pay_type", status == 0 ? "" : "余额支付", "order_money", "20.00", "express_price", "0.00", "coupon_money", "0.00",
+                "virtual_money", "0.00", "payable_money", "20.00", "remark", "尽快发货",
+                "address", StubServer.obj("receiver_name", "张三", "receiver_mobile", "13800000001", "province", "浙江省",
+                        "city", "杭州市", "district", "西湖区", "receiver_address", "文三路1号"), "goods", goods));
+        return "T" + id;
     }
 
-    /** Taps the view with the id in the screen's view, and opens the screen that this starts (once it has). */
-    static <T extends Activity> T tap(Activity from, View in, int id, Class<T> screen) throws InterruptedException {
-        click(in.findViewById(id));
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    static <T extends Activity> T tap(Activity from, int id, Class<T> screen) throws InterruptedException {
-        return tap(from, from.getWindow().getDecorView(), id, screen);
-    }
-
-    /** In a fragment's view, whose context is its screen. */
-    static <T extends Activity> T tap(View in, int id, Class<T> screen) throws InterruptedException {
-        return tap((Activity) in.getContext(), in, id, screen);
-    }
-
-    /** The list's rows once it holds the count. */
-    static RecyclerView rows(View in, int listId, int count) throws InterruptedException {
-        RecyclerView list = in.findViewById(listId);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        return list;
-    }
-
-    /** The list's row at the position, scrolled to. */
-    static View row(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    /** Waits for the toast with the text. */
-    static void toast(String text) throws InterruptedException {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    static JsonObject order(StubServer s, String orderSn) {
+        return s.find("orders", "order_sn", orderSn);
     }
 }

@@ -1,13 +1,9 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MyOrderFragmentTest.list;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MyOrderFragmentTest.openTab;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.addOrder;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.next;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.order;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.row;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.addOrder;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,44 +12,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.common.WebViewUpLoadActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import stub.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class MyOrderDetailActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
+public class MyOrderDetailActivityTest extends StubServerTest {
 
     private static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
@@ -72,9 +43,7 @@ public class MyOrderDetailActivityTest {
         assertTrue(shown(detail, R.id.tv_conform) && shown(detail, R.id.tv_logistics) && !shown(detail, R.id.tv_pay));
 
         click(detail.findViewById(R.id.tv_contact));
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent chat = shadowOf(detail).getNextStartedActivity();
-        assertEquals(WebViewUpLoadActivity.class.getName(), chat.getComponent().getClassName());
+        Intent chat = started(detail, WebViewUpLoadActivity.class);
         assertTrue(chat.getStringExtra("url").contains("store_id=1"));
 
         click(detail.findViewById(R.id.tv_conform));
@@ -85,9 +54,7 @@ public class MyOrderDetailActivityTest {
     @Test
     public void unpaidOrderWhoseTimeRunsOutOffersOnlyDelete() throws Exception {
         String sn = addOrder(server, 0, 0, 60);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Goto.goMyOrderDetail(host, sn);
-        MyOrderDetailActivity detail = next(host, MyOrderDetailActivity.class);
+        MyOrderDetailActivity detail = open(MyOrderDetailActivity.class, host -> Goto.goMyOrderDetail(host, sn));
         waitFor(() -> shown(detail, R.id.tv_pay));
         assertTrue(shown(detail, R.id.tv_cancel_order) && shown(detail, R.id.tv_time));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));

@@ -1,18 +1,11 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.inPopup;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.addOrder;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.next;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.order;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.OrderTestData.row;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.addOrder;
+import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,51 +13,28 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.PayStyleActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter.MyOrderAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.bean.MyOrderBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import stub.StubServer;
+public class MyOrderFragmentTest extends StubServerTest {
 
-@RunWith(RobolectricTestRunner.class)
-public class MyOrderFragmentTest {
     private static final int[] BUTTONS = {R.id.iv_delete, R.id.tv_cancel_order, R.id.tv_pay, R.id.tv_contact,
             R.id.tv_logistics, R.id.tv_conform, R.id.tv_evaluate, R.id.tv_buy_again};
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
-        AppTestSupport.resetPopups();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** My orders opened on a tab as the mine page does, and that tab's fragment. */
     static MyOrderFragment openTab(int tab) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Goto.goMyOrders(host, tab);
-        MyOrdersActivity orders = next(host, MyOrdersActivity.class);
+        MyOrdersActivity orders = open(MyOrdersActivity.class, host -> Goto.goMyOrders(host, tab));
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
             if (f.getArguments().getInt("status") == tab) return (MyOrderFragment) f;
         }
@@ -82,8 +52,7 @@ public class MyOrderFragmentTest {
         View row = row(list(unpaid), 0);
         assertEquals("待付款", ((TextView) row.findViewById(R.id.tv_order_status)).getText().toString());
         row.findViewById(R.id.tv_pay).performClick();
-        Intent pay = shadowOf(unpaid.getActivity()).getNextStartedActivity();
-        assertEquals(PayStyleActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = started(unpaid.getActivity(), PayStyleActivity.class);
         assertEquals(sn, pay.getStringExtra("order_sn"));
         row.findViewById(R.id.tv_cancel_order).performClick();
         ViewGroup reasons = (ViewGroup) inPopup(unpaid.getActivity(), R.id.ll_items);
@@ -127,7 +96,7 @@ public class MyOrderFragmentTest {
         row(list(completed), 0);
         waitFor(() -> list(completed).getAdapter().getItemCount() == 10);
         completed.refreshLayout.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
         waitFor(() -> list(completed).getAdapter().getItemCount() == 12);
         row(list(completed), 0).findViewById(R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();

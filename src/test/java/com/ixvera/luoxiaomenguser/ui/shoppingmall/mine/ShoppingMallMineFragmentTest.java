@@ -1,39 +1,18 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.openMine;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.tap;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import stub.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class ShoppingMallMineFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ShoppingMallMineFragmentTest extends StubServerTest {
 
     @Test
     public void showsTheProfileAndOpensEachEntry() throws Exception {
@@ -55,7 +34,7 @@ public class ShoppingMallMineFragmentTest {
 
     @Test
     public void aNewUserIsNoCommander() throws Exception {
-        AppTestSupport.login(server, "13900000009");
+        login(server, "13900000009");
         View mine = openMine();
         assertEquals(View.GONE, mine.findViewById(R.id.tv_commander_level).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.tv_stores).getVisibility());

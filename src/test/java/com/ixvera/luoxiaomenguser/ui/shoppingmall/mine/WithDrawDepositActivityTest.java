@@ -1,66 +1,35 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.click;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.openMine;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.rows;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.tap;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.text;
-import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.mine.activity.PayPasswordActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-import stub.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class WithDrawDepositActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        AppTestSupport.login(server, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class WithDrawDepositActivityTest extends StubServerTest {
 
     private BigDecimal balance() {
         return server.find("users", "id", 1).get("balance").getAsBigDecimal();
     }
 
     /** The withdrawal screen as the commander page reaches it, with the bound Alipay account shown. */
-    private WithDrawDepositActivity openWithdraw() throws InterruptedException {
+    private WithDrawDepositActivity openWithdraw() throws ReflectiveOperationException {
         CommanderAlreadyActivity commander = tap(openMine(), R.id.tv_commander, CommanderAlreadyActivity.class);
-        waitFor(() -> text(commander.getWindow().getDecorView(), R.id.tv_commission).contains("200.00"));
+        waitFor(() -> text(commander, R.id.tv_commission).contains("200.00"));
         DistributionMoneyActivity money = tap(commander, R.id.tv_money, DistributionMoneyActivity.class);
         WithDrawDepositActivity withdraw = tap(money, R.id.tv_money, WithDrawDepositActivity.class);
-        waitFor(() -> text(withdraw.getWindow().getDecorView(), R.id.tv_alipay_name).equals("支付宝真实姓名: 罗小萌"));
+        waitFor(() -> text(withdraw, R.id.tv_alipay_name).equals("支付宝真实姓名: 罗小萌"));
         return withdraw;
     }
 
@@ -84,7 +53,7 @@ public class WithDrawDepositActivityTest {
         waitFor(withdraw::isFinishing);
         assertEquals(0, balance().compareTo(new BigDecimal("150")));
         WithDrawDepositDetailActivity detail = tap(withdraw, R.id.tv_detail, WithDrawDepositDetailActivity.class);
-        assertEquals("-50.00", text(MineTestSupport.row(rows(detail.getWindow().getDecorView(), R.id.rlv_messages_list, 1), 0), R.id.tv_num));
+        assertEquals("-50.00", text(row(rows(detail.getWindow().getDecorView(), R.id.rlv_messages_list, 1), 0), R.id.tv_num));
     }
 
     @Test
@@ -92,27 +61,23 @@ public class WithDrawDepositActivityTest {
         WithDrawDepositActivity withdraw = openWithdraw();
         withdraw.etMoney.setText("200.01");
         click(withdraw.findViewById(R.id.tv_go_withdraw_deposit));
-        toast("提现金额不能大于可提现佣金");
+        waitForToast("提现金额不能大于可提现佣金");
         assertNull(shadowOf(withdraw).getNextStartedActivity());
         withdraw.etMoney.setText("20");
         InputPayPwdActivity password = tap(withdraw, R.id.tv_go_withdraw_deposit, InputPayPwdActivity.class);
         ((EditText) password.findViewById(R.id.piv_view)).setText("000000");
-        toast("支付密码错误");
+        waitForToast("支付密码错误");
         assertEquals(0, balance().compareTo(new BigDecimal("200")));
         assertTrue(!withdraw.isFinishing());
     }
 
     @Test
     public void withoutAPayPasswordItOffersToSetOne() throws Exception {
-        AppTestSupport.login(server, "13800000002");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Goto.goWithDrawDeposit(host, "0.00", "");
-        WithDrawDepositActivity withdraw = Robolectric.buildActivity(WithDrawDepositActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        login(server, "13800000002");
+        WithDrawDepositActivity withdraw = open(WithDrawDepositActivity.class, host -> Goto.goWithDrawDeposit(host, "0.00", ""));
         withdraw.etMoney.setText("0");
         click(withdraw.findViewById(R.id.tv_go_withdraw_deposit));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(PayPasswordActivity.class.getName(), shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
+        confirm();
+        started(withdraw, PayPasswordActivity.class);
     }
 }

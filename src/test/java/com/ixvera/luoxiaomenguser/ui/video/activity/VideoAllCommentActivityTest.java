@@ -1,53 +1,23 @@
 package com.ixvera.luoxiaomenguser.ui.video.activity;
 
-import static com.ixvera.luoxiaomenguser.AppTestSupport.click;
-import static com.ixvera.luoxiaomenguser.AppTestSupport.waitFor;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.confirm;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.next;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.row;
-import static com.ixvera.luoxiaomenguser.ui.SocialTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.luoxiaomenguser.AppTestSupport;
 import com.ixvera.luoxiaomenguser.R;
+import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
-import com.ixvera.luoxiaomenguser.ui.SocialTests;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import stub.StubServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class VideoAllCommentActivityTest {
-    private StubServer server;
+public class VideoAllCommentActivityTest extends StubServerTest {
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
-        SocialTests.letClicksThrough();
-        AppTestSupport.login(server, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static VideoAllCommentActivity open(String id, String type) throws InterruptedException {
-        VideoAllCommentActivity comments = SocialTests.open(VideoAllCommentActivity.class, a -> Goto.goVideoAllComment(a, id, type));
+    private static VideoAllCommentActivity open(String id, String type) {
+        VideoAllCommentActivity comments = open(VideoAllCommentActivity.class, a -> Goto.goVideoAllComment(a, id, type));
         waitFor(() -> comments.rvContent.getAdapter().getItemCount() > 0);
         return comments;
     }
@@ -70,16 +40,17 @@ public class VideoAllCommentActivityTest {
         row(list, 0).findViewById(R.id.img_delete).performClick();
         confirm();
         waitFor(() -> server.find("social_comments", "content", "不错") == null);
+        waitFor(() -> list.getAdapter().getItemCount() == 1); // the list reloaded after the delete, before more comments come
 
         for (int i = 0; i < 10; i++) {
             server.list("social_comments").add(StubServer.obj("aid", 100 + i, "kind", "video", "item_id", 1, "pid", 0,
                     "user_id", 2, "content", "第" + i + "条", "create_time", "2026-12-12 10:00"));
         }
         comments.refreshLayout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         comments.refreshLayout.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
         waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
