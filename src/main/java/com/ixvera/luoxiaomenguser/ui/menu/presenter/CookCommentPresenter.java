@@ -9,31 +9,50 @@ import com.ixvera.luoxiaomenguser.common.Constants;
 
 /**
  * The comments of a recipe: a page of them (or of one comment's replies), sending one, deleting one.
+ * The comments of a video and of a dynamic work the same way on their own paths (the subclasses).
  */
 public class CookCommentPresenter {
+    private static final String[] PATHS = {Constants.COOK_COMMENT_LIST, Constants.COOK_UPLOAD_COMMENT, Constants.COOK_DELETE_COMMENT};
     private final Context context;
+    /** The list, send and delete paths. */
+    private final String[] paths;
     private ICommentListListener listListener;
     private IAddCommentListener addListener;
     private IDeleteCommentListener deleteListener;
 
     public CookCommentPresenter(Context context, ICommentListListener view) {
-        this.context = context;
-        listListener = view;
+        this(context, PATHS, view);
     }
 
     public CookCommentPresenter(Context context, IAddCommentListener view) {
-        this.context = context;
-        addListener = view;
+        this(context, PATHS, view);
     }
 
     public CookCommentPresenter(Context context, IDeleteCommentListener view) {
+        this(context, PATHS, view);
+    }
+
+    protected CookCommentPresenter(Context context, String[] paths, ICommentListListener view) {
         this.context = context;
+        this.paths = paths;
+        listListener = view;
+    }
+
+    protected CookCommentPresenter(Context context, String[] paths, IAddCommentListener view) {
+        this.context = context;
+        this.paths = paths;
+        addListener = view;
+    }
+
+    protected CookCommentPresenter(Context context, String[] paths, IDeleteCommentListener view) {
+        this.context = context;
+        this.paths = paths;
         deleteListener = view;
     }
 
     /** A page of the comments of the item, or of the replies to comment pid when it isn't empty. */
     public void getCommentList(int page, String aid, String pid) {
-        HttpRequest.post(Constants.COOK_COMMENT_LIST, HttpRequest.params("page", page, "aid", aid, "pid", pid), new Callback() {
+        HttpRequest.post(paths[0], HttpRequest.params("page", page, "aid", aid, "pid", pid), new Callback() {
             @Override
             public void onSuccess(BaseResponseBean bean) {
                 listListener.getCommentListSuccess(bean);
@@ -43,7 +62,7 @@ public class CookCommentPresenter {
 
     /** Comments on the item, or replies to the comment or reply replyId when it isn't empty. */
     public void addComment(String aid, String pid, String content, String replyId) {
-        HttpRequest.post(Constants.COOK_UPLOAD_COMMENT, HttpRequest.params("aid", aid, "pid", pid, "content", content,
+        HttpRequest.post(paths[1], HttpRequest.params("aid", aid, "pid", pid, "content", content,
                 "reply_id", replyId), new Callback() {
             @Override
             public void onSuccess(BaseResponseBean bean) {
@@ -53,7 +72,7 @@ public class CookCommentPresenter {
     }
 
     public void deleteComment(String aid) {
-        HttpRequest.post(Constants.COOK_DELETE_COMMENT, HttpRequest.params("aid", aid), new Callback() {
+        HttpRequest.post(paths[2], HttpRequest.params("aid", aid), new Callback() {
             @Override
             public void onSuccess(BaseResponseBean bean) {
                 deleteListener.deleteCommentSuccess(bean.getMessage());
