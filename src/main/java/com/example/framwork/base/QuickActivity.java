@@ -21,7 +21,7 @@ import com.example.framwork.baseapp.AppManager;
  */
 public abstract class QuickActivity extends AppCompatActivity {
     protected Activity mActivity;
-    /** The two-button dialog, kept between calls; set it to null to have the next call build a new one. */
+    /** The two-button dialog last shown; each call builds its own, with that call's texts and listener. */
     public Dialog twoBtnDialog;
     public Dialog oneBtnDialog;
     private ProgressDialog progressDialog;
@@ -58,9 +58,7 @@ public abstract class QuickActivity extends AppCompatActivity {
     }
 
     public void showTwoDialog(String title, String msg, String leftText, String rightText, IDialogListener listener) {
-        if (twoBtnDialog == null) {
-            twoBtnDialog = buildTwoDialog(this, title, msg, leftText, rightText, listener);
-        }
+        twoBtnDialog = buildTwoDialog(this, title, msg, leftText, rightText, listener);
         twoBtnDialog.show();
     }
 

@@ -36,11 +36,12 @@ public class CommonTabLayout extends LinearLayout {
             LinearLayout tab = new LinearLayout(getContext());
             tab.setOrientation(VERTICAL);
             tab.setGravity(Gravity.CENTER);
-            tab.addView(new ImageView(getContext()));
+            int icon = (int) (24 * getResources().getDisplayMetrics().density);
+            tab.addView(new ImageView(getContext()), new LayoutParams(icon, icon));
             TextView title = new TextView(getContext());
             title.setText(data.get(i).getTabTitle());
             title.setTextSize(11);
-            tab.addView(title);
+            tab.addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             final int position = i;
             tab.setOnClickListener(v -> {
                 if (position == current) {

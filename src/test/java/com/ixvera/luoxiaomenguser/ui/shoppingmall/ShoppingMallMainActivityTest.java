@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -45,8 +46,19 @@ public class ShoppingMallMainActivityTest extends StubServerTest {
     public void fourTabsAndTheMineTabAsksALoggedOutUserToLogIn() throws Exception {
         openMall();
         String[] titles = {"首页", "萝卜", "购物车", "我的"};
+        View root = mall.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
         for (int i = 0; i < titles.length; i++) {
-            assertEquals(titles[i], ((TextView) ((ViewGroup) tabs.getChildAt(i)).getChildAt(1)).getText().toString());
+            ViewGroup tab = (ViewGroup) tabs.getChildAt(i);
+            View icon = tab.getChildAt(0);
+            TextView title = (TextView) tab.getChildAt(1);
+            assertEquals(titles[i], title.getText().toString());
+            // whole inside the bar, under its icon, centred in the cell
+            assertTrue(icon.getBottom() <= title.getTop() && title.getBottom() <= tab.getHeight());
+            assertTrue(title.getLeft() > 0);
+            assertEquals(tab.getWidth() / 2, (title.getLeft() + title.getRight()) / 2, 1);
         }
         tabs.getChildAt(3).performClick();
         assertEquals(0, tabs.getCurrentTab());

@@ -31,4 +31,8 @@ public class HomeRecommendBean implements Serializable {
     public String getComment() {
         return comment;
     }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
 }

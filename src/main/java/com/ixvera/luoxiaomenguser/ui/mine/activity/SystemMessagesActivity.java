@@ -78,7 +78,6 @@ public class SystemMessagesActivity extends BaseTitleActivity implements MyMessa
         mDeleteChat = new MyMessagePresenter(mActivity,this);
         mSystemMessageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if(view.getId() == R.id.tv_delete){
-                twoBtnDialog = null;
                 showTwoDialog("提示", "确定要删除吗", "取消", "确定", new QuickActivity.IDialogListener() {
                     @Override
                     public void leftClick() {

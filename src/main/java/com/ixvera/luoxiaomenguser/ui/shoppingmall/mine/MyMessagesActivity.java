@@ -87,7 +87,6 @@ public class MyMessagesActivity extends BaseTitleActivity implements MyMessagePr
                 // getContact: no category_id and a msg_type outside 1–4. This condition must stay
                 // in step with the branches in onItemChildClick.
                 if (mList.get(position).getCategory_id() <= 0 && mList.get(position).getMsg_type() != 2 && mList.get(position).getMsg_type() != 4 && mList.get(position).getMsg_type() != 3 && mList.get(position).getMsg_type() != 1){
-                    twoBtnDialog = null;
                     showTwoDialog("提示", "确定要删除吗", "取消", "确定", new QuickActivity.IDialogListener() {
                         @Override
                         public void rightClick() {

@@ -46,7 +46,6 @@ public class OrderMessagesActivity extends RefreshListActivity<OrderMessageBean>
         MyMessagePresenter deletePresenter = new MyMessagePresenter(mActivity, this);
         adapter.setOnItemChildClickListener((a, view, position) -> {
             if (view.getId() == R.id.tv_delete) {
-                twoBtnDialog = null;
                 showTwoDialog("提示", "确定要删除吗", "取消", "确定", new QuickActivity.IDialogListener() {
                     @Override
                     public void leftClick() {

@@ -6,10 +6,14 @@ import android.widget.TextView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseFragment;
+import com.ixvera.luoxiaomenguser.common.EventBusMessage;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.home.model.HomeRecommendBean;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * A short video's page: it plays while it is on screen, with the title, the author and the comments.
@@ -17,6 +21,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 public class VideoPlayFragment extends BaseFragment {
     private HomeRecommendBean bean;
     private TXCloudVideoView videoView;
+    private TextView comment;
     private TXVodPlayer player;
 
     public static VideoPlayFragment newInstance(HomeRecommendBean bean) {
@@ -38,9 +43,21 @@ public class VideoPlayFragment extends BaseFragment {
         videoView = view.findViewById(R.id.video_view);
         ((TextView) view.findViewById(R.id.tv_title)).setText(bean.getTitle());
         ((TextView) view.findViewById(R.id.tv_name)).setText("@" + bean.getUser_nickname());
-        TextView comment = view.findViewById(R.id.tv_comment);
+        comment = view.findViewById(R.id.tv_comment);
         comment.setText(bean.getComment());
         comment.setOnClickListener(v -> Goto.goVideoAllComment(mActivity, bean.getId(), "video"));
+    }
+
+    /**
+     * The comment screen's total, posted as it loads its list. Only the pager's current page (the
+     * one whose menu it shows) can have opened that screen, so only it takes the total.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCommentTotal(EventBusMessage message) {
+        if ("EB_VIDEO_DETAIL".equals(message.name) && isMenuVisible()) {
+            bean.setComment(message.id);
+            comment.setText(message.id);
+        }
     }
 
     @Override

@@ -72,6 +72,11 @@ public class DynamicDetailActivityTest extends StubServerTest {
         confirm();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertNull(server.find("social_comments", "content", "很棒"));
+        waitForToast("删除成功");
+        row(row(list, 0).findViewById(R.id.rv_comment_content), 0).findViewById(R.id.img_delete).performClick();
+        confirm();
+        waitFor(() -> server.find("social_comments", "content", "谢谢") == null);
+        waitForToast("删除成功");
     }
 
     @Test

@@ -40,7 +40,13 @@ public class VideoAllCommentActivityTest extends StubServerTest {
         row(list, 0).findViewById(R.id.img_delete).performClick();
         confirm();
         waitFor(() -> server.find("social_comments", "content", "不错") == null);
+        waitForToast("删除成功");
         waitFor(() -> list.getAdapter().getItemCount() == 1); // the list reloaded after the delete, before more comments come
+        // a second confirmation acts on its own item: the reply
+        row(row(list, 0).findViewById(R.id.rv_comment_content), 0).findViewById(R.id.img_delete).performClick();
+        confirm();
+        waitFor(() -> server.find("social_comments", "content", "同感") == null);
+        waitForToast("删除成功");
 
         for (int i = 0; i < 10; i++) {
             server.list("social_comments").add(StubServer.obj("aid", 100 + i, "kind", "video", "item_id", 1, "pid", 0,

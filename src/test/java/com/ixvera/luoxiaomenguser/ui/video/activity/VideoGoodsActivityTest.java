@@ -28,8 +28,13 @@ public class VideoGoodsActivityTest extends StubServerTest {
         assertEquals("1", text(videos, R.id.tv_comment));
 
         videos.findViewById(R.id.tv_comment).performClick();
-        Intent comments = started(videos, VideoAllCommentActivity.class);
-        assertEquals("1", comments.getStringExtra("id"));
-        assertEquals("video", comments.getStringExtra("type"));
+        Intent intent = started(videos, VideoAllCommentActivity.class);
+        assertEquals("1", intent.getStringExtra("id"));
+        assertEquals("video", intent.getStringExtra("type"));
+        login(server, "13800000001");
+        VideoAllCommentActivity comments = Robolectric.buildActivity(VideoAllCommentActivity.class, intent).setup().get();
+        comments.editComment.setText("好看");
+        click(comments.tvSend);
+        waitFor(() -> "2".equals(text(videos, R.id.tv_comment))); // the page on screen takes the new count
     }
 }
