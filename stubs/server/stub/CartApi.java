@@ -13,9 +13,11 @@ import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The goods page, cart, order confirmation and payment (issue 6). A priced order ("confirms",
@@ -377,7 +379,7 @@ class CartApi {
         return list;
     }
 
-    /** The goods' reviews, newest first: the seed's and those of evaluated orders, one per goods line. */
+    /** The goods' reviews, newest first (the seed's, and those that evaluating an order adds, one per goods line). */
     private static List<JsonObject> reviews(StubServer s, int goodsId) {
         List<JsonObject> reviews = new ArrayList<>();
         for (JsonElement e : s.list("comments")) {
@@ -385,17 +387,6 @@ class CartApi {
             if (comment.get("goods_id").getAsInt() == goodsId) reviews.add(review(s, comment.get("user_id"), comment.get("star"),
                     comment.get("content"), comment.get("sku_name"), comment.has("thumb") ? comment.get("thumb") : new JsonArray(),
                     text(comment, "create_time")));
-        }
-        for (JsonElement e : s.list("orders")) {
-            JsonObject order = e.getAsJsonObject();
-            if (!order.has("evaluation")) continue;
-            for (JsonElement line : order.getAsJsonArray("goods")) {
-                if (line.getAsJsonObject().get("goods_id").getAsInt() != goodsId) continue;
-                JsonElement thumb = order.has("evaluation_images") ? order.get("evaluation_images") : new JsonArray();
-                long time = order.has("receive_time") ? order.get("receive_time").getAsLong() : order.get("create_time").getAsLong();
-                reviews.add(review(s, order.get("user_id"), order.get("star"), order.get("evaluation"),
-                        line.getAsJsonObject().get("sku_name"), thumb, new SimpleDateFormat("yyyy-MM-dd").format(new Date(time * 1000))));
-            }
         }
         reviews.sort((a, b) -> text(b, "create_time").compareTo(text(a, "create_time")));
         return reviews;
@@ -467,7 +458,7 @@ class CartApi {
 
     /**
      * Prices the kept choices: per store its goods, freight, coupon (the user's unused one, of the
-     * store or the platform, reached by the goods) and remark; then the points deduction, at most
+     * store or the platform, reached by the goods, and chosen on one store only) and remark; then the points deduction, at most
      * what the user has and a tenth of the goods after coupons; the address chosen, or the default.
      */
     private static JsonObject price(StubServer s, JsonObject user, JsonObject confirm) {
@@ -492,6 +483,7 @@ class CartApi {
             JsonObject store = stores.get(e.getAsJsonObject().get("store_id").getAsInt());
             if (store != null) store.addProperty("remark", text(e.getAsJsonObject(), "remark"));
         }
+        Set<Integer> chosen = new HashSet<>();
         for (JsonElement e : array(text(confirm, "coupon"))) {
             JsonObject store = stores.get(e.getAsJsonObject().get("store_id").getAsInt());
             int id = e.getAsJsonObject().get("coupon_id").getAsInt();
@@ -500,7 +492,8 @@ class CartApi {
             JsonObject coupon = mine == null ? null : s.find("coupons", "id", mine.get("coupon_id"));
             if (coupon == null || !mine.get("user_id").equals(user.get("id")) || mine.get("status").getAsInt() != 0 || expired(coupon)
                     || coupon.get("store_id").getAsInt() != 0 && !coupon.get("store_id").equals(store.get("store_id"))
-                    || money(store, "total_store_money").compareTo(money(coupon, "min_money")) < 0) throw new StubServer.Fail("该优惠券不可用");
+                    || money(store, "total_store_money").compareTo(money(coupon, "min_money")) < 0
+                    || !chosen.add(id)) throw new StubServer.Fail("该优惠券不可用");
             store.addProperty("coupon_id", id);
             store.addProperty("coupon_money", str(money(coupon, "money").min(money(store, "total_store_money"))));
         }

@@ -2,17 +2,20 @@ package stub;
 
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.ServerSocket;
+import java.util.List;
 
 /**
  * Stand-in for the live rooms' chat server: a socket.io relay (netty-socketio, which speaks the
  * app's socket.io client) on a free loopback port. A client that emits "conn" with a JSON handle
- * joins the room its "roomnum" names; a "broadcast" it emits goes, as sent, to everyone in its
- * rooms, the sender included.
+ * joins the room its "roomnum" names, and a viewer's handle (one with the "nickname" that entering
+ * the room gave) then announces them to everyone in it, the newcomer included; a "broadcast" it
+ * emits goes, as sent, to everyone in its rooms, the sender included.
  */
 public class ChatRelay {
     private final SocketIOServer io;
@@ -28,9 +31,16 @@ public class ChatRelay {
         config.setHostname("127.0.0.1");
         config.setPort(port);
         io = new SocketIOServer(config);
-        io.addEventListener("conn", Object.class, (client, handle, ack) -> client.joinRoom(
-                JsonParser.parseString(handle instanceof String ? (String) handle : StubServer.GSON.toJson(handle))
-                        .getAsJsonObject().get("roomnum").getAsString()));
+        io.addEventListener("conn", Object.class, (client, handle, ack) -> {
+            JsonObject h = JsonParser.parseString(handle instanceof String ? (String) handle : StubServer.GSON.toJson(handle))
+                    .getAsJsonObject();
+            String room = h.get("roomnum").getAsString();
+            client.joinRoom(room);
+            if (!h.has("nickname")) return;
+            String enter = StubServer.obj("msg", List.of(StubServer.obj("_method_", "SendMsg", "msgtype", "0", "action", "0",
+                    "ct", StubServer.obj("nickname", h.get("nickname"))))).toString();
+            push(room, StubServer.GSON.toJson(List.of(enter)));
+        });
         io.addEventListener("broadcast", Object.class, (client, msg, ack) -> {
             for (String room : client.getAllRooms()) if (!room.isEmpty()) push(room, msg);
         });

@@ -98,6 +98,13 @@ class OrderApi {
             move(order, 4, "订单不能评价", 3);
             order.addProperty("star", Math.max(1, Math.min(5, req.num("star", 5))));
             order.addProperty("evaluation", content);
+            // Each goods of the order gets it as a review, in front of the goods' others.
+            for (JsonElement line : order.getAsJsonArray("goods")) {
+                s.list("comments").asList().add(0, StubServer.obj("goods_id", line.getAsJsonObject().get("goods_id"),
+                        "user_id", order.get("user_id"), "star", order.get("star"), "content", content,
+                        "sku_name", line.getAsJsonObject().get("sku_name"), "thumb", new JsonArray(),
+                        "create_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+            }
             return new StubServer.Ok(null, "评价成功");
         });
         s.on(Constants.CONTACT_US, req -> {

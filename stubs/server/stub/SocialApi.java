@@ -71,12 +71,9 @@ class SocialApi {
         s.on(Constants.GET_SHARE, req -> {
             String model = req.need("model", "分享内容不存在");
             String id = req.need("id", "分享内容不存在");
-            JsonObject shared = "word".equals(model) ? s.find("dynamics", "aid", id)
-                    : "goods".equals(model) ? s.find("goods", "id", id) : s.find("users", "id", id);
+            String[] shared = shared(s, model, id);
             if (shared == null) throw new StubServer.Fail("分享内容不存在");
-            String title = "word".equals(model) ? shared.get("title").getAsString() : "goods".equals(model)
-                    ? shared.get("name").getAsString() : shared.get("user_nickname").getAsString() + "的直播间";
-            return StubServer.obj("title", title, "url", s.url() + "/share/" + model + "/" + id);
+            return StubServer.obj("title", shared[0], "url", s.url() + "/share/" + model + "/" + id);
         });
         s.on(Constants.PULL_BLACK, req -> {
             JsonObject me = req.user();
@@ -198,6 +195,25 @@ class SocialApi {
         });
     }
 
+    /** The title and picture of the dynamic ("word"), goods or live room (any other model) of the id, or null. */
+    private static String[] shared(StubServer s, String model, String id) {
+        JsonObject shared = "word".equals(model) ? s.find("dynamics", "aid", id)
+                : "goods".equals(model) ? s.find("goods", "id", id) : s.find("users", "id", id);
+        if (shared == null) return null;
+        if ("word".equals(model)) return new String[]{shared.get("title").getAsString(), shared.get("thumb").getAsString()};
+        if ("goods".equals(model)) return new String[]{shared.get("name").getAsString(), shared.get("thumb").getAsString()};
+        return new String[]{shared.get("user_nickname").getAsString() + "的直播间", shared.get("head_img").getAsString()};
+    }
+
+    /** The page a share link (/share/model/id) opens: the shared thing's title and picture; null when there is none. */
+    static String sharePage(StubServer s, String model, String id) {
+        String[] shared = shared(s, model, id);
+        if (shared == null) return null;
+        String title = shared[0].replace("&", "&amp;").replace("<", "&lt;");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><img src=\"" + shared[1] + "\" alt=\"\"></body></html>";
+    }
+
     // ---- live rooms
 
     private static JsonObject room(StubServer s, String key, String value) {
@@ -240,15 +256,15 @@ class SocialApi {
             JsonObject me = req.userOrNull();
             JsonObject host = s.find("users", "id", room.get("user_id").getAsString());
             String stream = room.get("stream").getAsString();
-            room.addProperty("users", room.get("users").getAsInt() + 1);
+            // The viewers before this one: the viewer's own entry notice, sent when their socket
+            // joins the room with this handle (ChatRelay), counts them in on screen.
+            int users = room.get("users").getAsInt();
+            room.addProperty("users", users + 1);
             String name = me == null ? "游客" : me.get("user_nickname").getAsString();
-            String enter = StubServer.obj("msg", List.of(StubServer.obj("_method_", "SendMsg", "msgtype", "0", "action", "0",
-                    "ct", StubServer.obj("nickname", name)))).toString();
-            s.relay().push(stream, StubServer.GSON.toJson(List.of(enter)));
             return StubServer.obj("stream", stream, "pull", StubServer.obj("rtmp", room.get("rtmp"), "flv", room.get("flv")),
-                    "socket_url", s.relay().url(), "socket_handle", StubServer.obj("roomnum", stream),
+                    "socket_url", s.relay().url(), "socket_handle", StubServer.obj("roomnum", stream, "nickname", name),
                     "user_type", room.get("user_type"), "user_id", room.get("user_id"), "avatar", host.get("head_img"),
-                    "nickname", host.get("user_nickname"), "users", room.get("users"), "fans", fans(s, room.get("user_id")),
+                    "nickname", host.get("user_nickname"), "users", users, "fans", fans(s, room.get("user_id")),
                     "follow", me != null && follows(s, me.get("id"), room.get("user_id")) ? 1 : 0, "goods", goods(s, room));
         });
         s.on(Constants.LIVE_GOODS_GET_LIST, req -> StubServer.obj("data",

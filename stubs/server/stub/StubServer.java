@@ -28,7 +28,8 @@ import java.util.regex.Pattern;
  * "data"}, every answer computed from the request and from state held in memory, seeded from
  * stubs/server/seed.json (whose text "{base}" becomes this server's URL). Sending an SMS is a
  * device's work: the code is printed and kept ({@link #lastCode}). Uploaded files and the seed's
- * images are served under /files/. The live rooms' chat runs on {@link ChatRelay}. Each area's
+ * images are served under /files/, and the page a share link opens under /share/. The live rooms'
+ * chat runs on {@link ChatRelay}. Each area's
  * endpoints live in its own class, registered below.
  */
 public class StubServer {
@@ -215,6 +216,16 @@ public class StubServer {
             Path file = Files.exists(uploads.resolve(name)) ? uploads.resolve(name) : HOME.resolve("files").resolve(name);
             byte[] body = Files.exists(file) ? Files.readAllBytes(file) : null;
             send(ex, body == null ? 404 : 200, body == null ? new byte[0] : body);
+            return;
+        }
+        if (path.startsWith("/share/")) {
+            String[] part = path.split("/");
+            String page;
+            synchronized (this) {
+                page = part.length == 4 ? SocialApi.sharePage(this, part[2], part[3]) : null;
+            }
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            send(ex, page == null ? 404 : 200, page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8));
             return;
         }
         JsonObject answer;

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.framwork.utils.JSONUtils;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.live.adapter.ChatMsgAdapter;
 import com.ixvera.luoxiaomenguser.ui.live.model.ChatMsg;
@@ -26,6 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,10 +58,7 @@ public class WatchLiveActivityTest extends StubServerTest {
         live = open(WatchLiveActivity.class, a -> Goto.goWatchLive(a, bean));
         chat = live.findViewById(R.id.rv_char_msg);
         waitFor(() -> !text(live, R.id.tv_name).isEmpty());
-        waitFor(() -> {
-            if (chat.getAdapter().getItemCount() == 0) push(message("SystemNot", "ct", "欢迎来到直播间"));
-            return chat.getAdapter().getItemCount() > 0;
-        });
+        waitFor(() -> entered("用户0009")); // the viewer's own entry, once their socket is in the room
     }
 
     @After
@@ -73,6 +75,10 @@ public class WatchLiveActivityTest extends StubServerTest {
 
     private void push(String frame) {
         server.relay().push("live_2", frame);
+    }
+
+    private boolean entered(String name) {
+        return lines().stream().anyMatch(line -> line.startsWith(name));
     }
 
     /** The chat's lines, each the sender's name (if any) and the text. */
@@ -97,9 +103,14 @@ public class WatchLiveActivityTest extends StubServerTest {
         waitFor(() -> lines().contains("用户0009你好"));
         assertEquals("", live.etMsg.getText().toString());
 
+        HttpURLConnection enter = (HttpURLConnection) new URL(server.url() + Constants.LIVE_ENTER_ROOM).openConnection();
+        enter.setDoOutput(true);
+        enter.getOutputStream().write("user_id=2".getBytes(StandardCharsets.UTF_8));
+        String room = new String(enter.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         Socket other = IO.socket(server.relay().url());
         other.connect();
-        other.emit("conn", "{\"roomnum\":\"live_2\"}");
+        other.emit("conn", JsonParser.parseString(room).getAsJsonObject().getAsJsonObject("data").get("socket_handle").toString());
+        waitFor(() -> entered("游客")); // a logged-out viewer entering, seen by the one already in
         other.emit("broadcast", SocketIoUtils.getSendChatMsgBean("大家好", "2", "阿蒙"));
         waitFor(() -> lines().contains("阿蒙大家好"));
         other.disconnect();

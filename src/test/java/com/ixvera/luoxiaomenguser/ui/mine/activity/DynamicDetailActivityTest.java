@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,8 +17,12 @@ import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.live.activity.ReportActivity;
+import com.ixvera.luoxiaomenguser.ui.menu.adapter.CommentAdapter;
 
 import org.junit.Test;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public class DynamicDetailActivityTest extends StubServerTest {
 
@@ -67,6 +72,7 @@ public class DynamicDetailActivityTest extends StubServerTest {
         click(detail.findViewById(R.id.tv_send));
         waitFor(() -> server.find("social_comments", "content", "谢谢") != null);
         assertEquals(1, server.find("social_comments", "content", "谢谢").get("pid").getAsInt());
+        waitFor(() -> ((CommentAdapter) list.getAdapter()).getData().get(1).getReplayList().size() == 3); // the reply shown
 
         row(list, 0).findViewById(R.id.img_delete).performClick();
         confirm();
@@ -80,8 +86,19 @@ public class DynamicDetailActivityTest extends StubServerTest {
     }
 
     @Test
-    public void shareSheetReportsAndBlocksTheAuthor() throws Exception {
+    public void shareSheetSharesAPageReportsAndBlocksTheAuthor() throws Exception {
         DynamicDetailActivity detail = open("1");
+        click(detail.findViewById(R.id.img_share));
+        waitFor(() -> {
+            inPopup(detail, R.id.tv_share).performClick(); // once the link has loaded
+            return shadowOf(detail).peekNextStartedActivity() != null;
+        });
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared.startsWith("周末的早餐 "));
+        String page = new String(new URL(shared.substring(shared.indexOf(' ') + 1)).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page.contains("<h1>周末的早餐</h1>"));
+
         click(detail.findViewById(R.id.img_share));
         inPopup(detail, R.id.tv_report).performClick();
         Intent report = started(detail, ReportActivity.class);

@@ -24,6 +24,7 @@ import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.SelectCouponActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.StubServer;
 
@@ -102,6 +103,27 @@ public class ConfirmOrderTest extends StubServerTest {
         click(row(confirm.findViewById(R.id.rlv_order), 0).findViewById(R.id.tv_select_coupon));
         SelectCouponActivity coupons = openForResult(confirm, SelectCouponActivity.class, new Intent[1]);
         waitFor(() -> coupons.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void oneCouponChosenOnTwoStoresRowsIsRefused() throws Exception {
+        addToCart(server, 1, 11, 2);
+        addToCart(server, 5, 51, 1);
+        CartConfirmOrderActivity confirm = open(CartConfirmOrderActivity.class, host -> Goto.goCartConfirmOrder(host, "1,2"));
+        RecyclerView orders = rows(confirm.getWindow().getDecorView(), R.id.rlv_order, 2);
+        String total = text(confirm, R.id.tv_total_price);
+        for (int i = 0; i < 2; i++) {
+            click(row(orders, i).findViewById(R.id.tv_select_coupon));
+            Intent request = started(confirm, SelectCouponActivity.class);
+            shadowOf(confirm).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("coupon_money", "5.00").putExtra("coupon_id", 1));
+            if (i == 0) waitFor(() -> !total.equals(text(confirm, R.id.tv_total_price)));
+        }
+        waitForToast("该优惠券不可用");
+        click(confirm.findViewById(R.id.tv_submit));
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("该优惠券不可用", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.list("orders").size());
+        assertEquals(0, where(server, "user_coupons", "id", 1).get("status").getAsInt());
     }
 
     @Test

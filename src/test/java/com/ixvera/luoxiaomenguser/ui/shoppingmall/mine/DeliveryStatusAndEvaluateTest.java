@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
+import com.ixvera.luoxiaomenguser.common.Goto;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.HotMoreProductDetailActivity;
 
 import org.junit.Test;
 
@@ -44,6 +46,10 @@ public class DeliveryStatusAndEvaluateTest extends StubServerTest {
         waitFor(evaluate::isFinishing);
         assertEquals(4, order(server, sn).get("status").getAsInt());
         assertEquals(4, order(server, sn).get("star").getAsInt());
+        HotMoreProductDetailActivity goods = open(HotMoreProductDetailActivity.class, host -> Goto.goHotMoreProductDetail(host, 1));
+        RecyclerView reviews = rows(goods.getWindow().getDecorView(), R.id.rv_good_comment, 2);
+        assertEquals("物流很快，质量不错", text(row(reviews, 0), R.id.tv_comment_content_name));
+        assertEquals("(3)", text(goods, R.id.tv_good_comment_num));
 
         row(list(completed), 0).findViewById(R.id.tv_buy_again).performClick();
         waitFor(() -> server.list("carts").size() == 1);

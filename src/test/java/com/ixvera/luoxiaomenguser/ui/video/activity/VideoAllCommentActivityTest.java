@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
+import com.ixvera.luoxiaomenguser.ui.menu.adapter.CommentAdapter;
 
 import org.junit.Test;
 
@@ -36,6 +37,8 @@ public class VideoAllCommentActivityTest extends StubServerTest {
         click(comments.tvSend);
         waitFor(() -> server.find("social_comments", "content", "同感") != null);
         assertEquals(4, server.find("social_comments", "content", "同感").get("pid").getAsInt());
+        CommentAdapter adapter = (CommentAdapter) list.getAdapter();
+        waitFor(() -> adapter.getData().get(1).getReplayList().size() == 1); // the reply shown
 
         row(list, 0).findViewById(R.id.img_delete).performClick();
         confirm();
@@ -47,6 +50,7 @@ public class VideoAllCommentActivityTest extends StubServerTest {
         confirm();
         waitFor(() -> server.find("social_comments", "content", "同感") == null);
         waitForToast("删除成功");
+        waitFor(() -> adapter.getData().get(0).getReplayList().isEmpty()); // reloaded
 
         for (int i = 0; i < 10; i++) {
             server.list("social_comments").add(StubServer.obj("aid", 100 + i, "kind", "video", "item_id", 1, "pid", 0,
