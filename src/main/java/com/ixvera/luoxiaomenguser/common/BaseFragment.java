@@ -105,9 +105,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void showTwoDialog(String title, String msg, String leftText, String rightText,
                               QuickActivity.IDialogListener listener) {
-        if (twoBtnDialog == null) {
-            twoBtnDialog = QuickActivity.buildTwoDialog(mActivity, title, msg, leftText, rightText, listener);
-        }
+        twoBtnDialog = QuickActivity.buildTwoDialog(mActivity, title, msg, leftText, rightText, listener);
         twoBtnDialog.show();
     }
 
