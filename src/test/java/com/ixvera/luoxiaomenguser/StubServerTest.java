@@ -1,5 +1,7 @@
 package com.ixvera.luoxiaomenguser;
 
+import com.example.framwork.noHttp.HttpRequest;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -29,6 +31,11 @@ public abstract class StubServerTest extends AppTestSupport {
         letClicksThrough();
         resetPopups();
         if (phone != null) login(server, phone);
+    }
+
+    /** Off, the app's requests go to a port where nothing answers and fail as on a network error; on, back to the stub. */
+    protected void online(boolean on) {
+        HttpRequest.setBaseUrl(on ? server.url() : "http://127.0.0.1:1");
     }
 
     @After
