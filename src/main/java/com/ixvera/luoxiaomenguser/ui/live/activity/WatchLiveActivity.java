@@ -510,6 +510,10 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
         super.onResume();
         //进入直播间，设置屏幕常亮
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // Playback paused in onPause goes on again, also when only a dialog covered the page.
+        if (mLivePlayer != null) {
+            mLivePlayer.resume();
+        }
     }
 
     @Override
@@ -544,7 +548,9 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
         if (videoView != null) {
             videoView.onDestroy();
         }
-        SocketIoUtils.getInstance().disconnect();
+        // The closed page lets go of the room's connection and of the messages still queued.
+        SocketIoUtils.getInstance().setSocketCallbackListener(null).disconnect();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -22,7 +22,8 @@ public class SearchHotAdapter extends CommonQuickAdapter<SearchHotBean> {
         helper.setText(R.id.tv_title, item.getTitle());
         TextView tvNum = helper.getView(R.id.tv_num);
         // Positions 0 to 2 show a rank image with empty text. From index 3 on, the rank is 1-based
-        // text with padding spaces, e.g. index 3 shows " 4 ".
+        // text with padding spaces, e.g. index 3 shows " 4 ", and a row reused from the top three
+        // drops its image.
         if (getItemPosition(item) == 0) {
             tvNum.setText("");
             tvNum.setBackgroundResource(R.mipmap.ic_search_num_1);
@@ -34,6 +35,7 @@ public class SearchHotAdapter extends CommonQuickAdapter<SearchHotBean> {
             tvNum.setBackgroundResource(R.mipmap.ic_search_num_3);
         } else {
             tvNum.setText(" " + (getItemPosition(item) + 1) + " ");
+            tvNum.setBackground(null);
         }
 
         LinearLayout llUp = helper.getView(R.id.ll_up);

@@ -166,6 +166,8 @@ public class DynamicDetailActivity extends BaseTitleActivity implements ITXVodPl
         actionBar.getRightRes().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Sharing needs the loaded detail.
+                if (mDetailBean == null) return;
                 hideSoftInput(actionBar);
                 SharePop sharePop = new SharePop(mActivity, true, new SharePop.OnSelectListener() {
                     @Override
@@ -293,10 +295,9 @@ public class DynamicDetailActivity extends BaseTitleActivity implements ITXVodPl
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     String comment=editComment.getText().toString().trim();
-                    // Only the text after the first full-width colon "：" is sent. For "回复@Ann：hi",
-                    // indexOf gives 5 and substring(6) leaves "hi". With no "：" present, indexOf
-                    // is -1, so substring(0) keeps the whole text.
-                    comment=comment.substring((comment.indexOf("：")+1));
+                    // A reply's "回复@name：" prefix is cut off: for "回复@Ann：hi", indexOf gives 5 and
+                    // substring(6) leaves "hi". Any other text is sent whole, colons included.
+                    if (comment.startsWith("回复@")) comment=comment.substring((comment.indexOf("：")+1));
                     if (StringUtils.isEmpty(comment)) {
                         toast("请输入评论内容");
                         return false;
@@ -363,6 +364,8 @@ public class DynamicDetailActivity extends BaseTitleActivity implements ITXVodPl
 
     @OnClick({R.id.img_header, R.id.tv_like, R.id.img_play, R.id.img_share, R.id.tv_send, R.id.tv_comment, R.id.tv_collect})
     public void onClick(View view) {
+        // Until the detail has loaded, only sending and opening the comments act.
+        if (mDetailBean == null && view.getId() != R.id.tv_send && view.getId() != R.id.tv_comment) return;
         switch (view.getId()) {
             case R.id.img_header:
                 Goto.goPersonalInfo(mActivity,mDetailBean.getUserId(),1);
@@ -410,9 +413,9 @@ public class DynamicDetailActivity extends BaseTitleActivity implements ITXVodPl
                     return;
                 }
                 String comment=editComment.getText().toString().trim();
-                // Same rule as the keyboard send action. Only text after the first "：" is posted,
-                // and an emptied prefix turns a reply into a top-level comment.
-                comment=comment.substring((comment.indexOf("：")+1));
+                // Same rule as the keyboard send action. Only a reply's prefix is cut off, and an
+                // emptied prefix turns a reply into a top-level comment.
+                if (comment.startsWith("回复@")) comment=comment.substring((comment.indexOf("：")+1));
                 if (StringUtils.isEmpty(comment)) {
                     toast("请输入评论内容");
                     return;

@@ -147,7 +147,8 @@ public class SystemMessagesActivity extends BaseTitleActivity implements MyMessa
 
     @Override
     public void getMyMessageTypeListFail(String msg) {
-
+        if (pageNo > 1) pageNo--;
+        toast(msg);
     }
 
     @Override

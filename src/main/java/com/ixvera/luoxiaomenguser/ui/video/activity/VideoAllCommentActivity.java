@@ -148,8 +148,8 @@ public class VideoAllCommentActivity extends BaseActivity implements VideoCommen
                         // The tapped comment's aid becomes the reply target. sendComment keeps it
                         // only while the text still contains "回复@".
                         replyId = dataInfo.getAid();
-                        // The prefix ends with a full-width colon "：". sendComment strips
-                        // everything up to the first one, so "回复@Tom：hi" posts "hi".
+                        // The prefix ends with a full-width colon "：". sendComment strips the
+                        // prefix up to the first one, so "回复@Tom：hi" posts "hi".
                         editComment.setText("回复@" + mCommentAdapter.getData().get(i).getUserNickname() + "：");
                         editComment.setSelection(editComment.getText().toString().trim().length());
                         showSoftInput(editComment);
@@ -261,9 +261,9 @@ public class VideoAllCommentActivity extends BaseActivity implements VideoCommen
             return;
         }
         String comment = editComment.getText().toString().trim();
-        // With no "：", indexOf gives -1 and +1 makes 0, so the whole text is posted. Only the
-        // first "：" is cut, so "回复@A：x：y" posts "x：y".
-        String content = comment.substring(comment.indexOf("：") + 1);
+        // Only a reply's prefix is cut, up to the first "：", so "回复@A：x：y" posts "x：y"; any
+        // other text is posted whole.
+        String content = comment.startsWith("回复@") ? comment.substring(comment.indexOf("：") + 1) : comment;
         // This also rejects a bare prefix such as "回复@Tom：", which leaves "" after the cut.
         if (StringUtils.isEmpty(content)) {
             toast("请输入评论内容");

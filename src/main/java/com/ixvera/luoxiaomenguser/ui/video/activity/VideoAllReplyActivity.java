@@ -117,6 +117,7 @@ public class VideoAllReplyActivity extends BaseTitleActivity implements VideoCom
         mId = intent.getStringExtra("id");
         mType = intent.getStringExtra("type");
         commentBean = (CommentBean.DataInfo) intent.getSerializableExtra("comment_bean");
+        replyId = commentBean.getAid();
     }
 
     @Override
@@ -248,9 +249,9 @@ public class VideoAllReplyActivity extends BaseTitleActivity implements VideoCom
             return;
         }
         String content = editComment.getText().toString().trim();
-        // Keeps only the text after the first full-width colon, so "回复@name：hi" sends "hi". With
-        // no colon, indexOf gives -1, +1 gives 0, and the whole trimmed text is kept.
-        String contentStr = content.substring(content.indexOf("：") + 1);
+        // A reply's prefix is cut up to the first full-width colon, so "回复@name：hi" sends "hi".
+        // Any other trimmed text is kept whole.
+        String contentStr = content.startsWith("回复@") ? content.substring(content.indexOf("：") + 1) : content;
 
         if (StringUtils.isEmpty(contentStr)) {
             toast("请输入评论内容");

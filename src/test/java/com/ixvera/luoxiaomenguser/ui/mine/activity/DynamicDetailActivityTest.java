@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonPrimitive;
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
+import com.ixvera.luoxiaomenguser.common.BaseTitleActivity;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.live.activity.ReportActivity;
 import com.ixvera.luoxiaomenguser.ui.menu.adapter.CommentAdapter;
@@ -49,6 +51,19 @@ public class DynamicDetailActivityTest extends StubServerTest {
     }
 
     @Test
+    public void tapsBeforeTheDetailHasLoadedDoNothing() throws Exception {
+        online(false);
+        DynamicDetailActivity detail = open(DynamicDetailActivity.class, a -> Goto.goDynamicDetail(a, "1"));
+        waitForToast("网络异常，请稍后重试");
+        for (int id : new int[]{R.id.img_header, R.id.tv_like, R.id.tv_collect, R.id.img_share, R.id.img_play}) {
+            click(detail.findViewById(id));
+        }
+        ViewGroup page = (ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+        click(((BaseTitleActivity.ActionBarView) page.getChildAt(0)).getRightRes());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void aVideoDynamicPlays() throws Exception {
         DynamicDetailActivity detail = open("2");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.video_view).getVisibility());
@@ -61,10 +76,10 @@ public class DynamicDetailActivityTest extends StubServerTest {
         DynamicDetailActivity detail = open("1");
         RecyclerView list = detail.findViewById(R.id.rv_comment_content);
         EditText edit = detail.findViewById(R.id.edit_comment);
-        edit.setText("很棒");
+        edit.setText("很棒：想试试");
         click(detail.findViewById(R.id.tv_send));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("很棒", text(row(list, 0), R.id.tv_title));
+        assertEquals("很棒：想试试", text(row(list, 0), R.id.tv_title));
 
         row(list, 1).findViewById(R.id.ll_comment).performClick();
         assertEquals("回复@小萝：", edit.getText().toString());
@@ -77,7 +92,7 @@ public class DynamicDetailActivityTest extends StubServerTest {
         row(list, 0).findViewById(R.id.img_delete).performClick();
         confirm();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertNull(server.find("social_comments", "content", "很棒"));
+        assertNull(server.find("social_comments", "content", "很棒：想试试"));
         waitForToast("删除成功");
         row(row(list, 0).findViewById(R.id.rv_comment_content), 0).findViewById(R.id.img_delete).performClick();
         confirm();

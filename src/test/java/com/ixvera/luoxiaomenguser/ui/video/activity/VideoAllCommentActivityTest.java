@@ -27,9 +27,10 @@ public class VideoAllCommentActivityTest extends StubServerTest {
     public void videoCommentsAreSentRepliedToDeletedAndPaged() throws Exception {
         VideoAllCommentActivity comments = open("1", "video");
         RecyclerView list = comments.rvContent;
-        comments.editComment.setText("不错");
+        comments.editComment.setText("不错：收藏了");
         click(comments.tvSend);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("不错：收藏了", text(row(list, 0), R.id.tv_title));
 
         row(list, 1).findViewById(R.id.ll_comment).performClick();
         assertEquals("回复@阿蒙：", comments.editComment.getText().toString());
@@ -42,7 +43,7 @@ public class VideoAllCommentActivityTest extends StubServerTest {
 
         row(list, 0).findViewById(R.id.img_delete).performClick();
         confirm();
-        waitFor(() -> server.find("social_comments", "content", "不错") == null);
+        waitFor(() -> server.find("social_comments", "content", "不错：收藏了") == null);
         waitForToast("删除成功");
         waitFor(() -> list.getAdapter().getItemCount() == 1); // the list reloaded after the delete, before more comments come
         // a second confirmation acts on its own item: the reply
@@ -72,14 +73,14 @@ public class VideoAllCommentActivityTest extends StubServerTest {
         waitFor(() -> replies.rvContent.getAdapter().getItemCount() == 2);
         assertEquals("看起来好好吃", text(replies, R.id.tv_title));
 
-        replies.editComment.setText("谢谢");
+        replies.editComment.setText("谢谢：学到了");
         click(replies.tvSend);
         waitFor(() -> replies.rvContent.getAdapter().getItemCount() == 3);
-        assertEquals(1, server.find("social_comments", "content", "谢谢").get("pid").getAsInt());
+        assertEquals(1, server.find("social_comments", "content", "谢谢：学到了").get("pid").getAsInt());
 
         row(replies.rvContent, 0).findViewById(R.id.img_delete).performClick();
         waitFor(() -> replies.rvContent.getAdapter().getItemCount() == 2);
-        assertNull(server.find("social_comments", "content", "谢谢"));
+        assertNull(server.find("social_comments", "content", "谢谢：学到了"));
         assertNotNull(server.find("social_comments", "content", "明天试试"));
     }
 }
