@@ -37,6 +37,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -173,6 +174,25 @@ public class AppTestSupport {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The view of the list's row at the position, bound again to its item and then, as recycling
+     * reuses it, to the item at the other position, while the threads that the first bind starts
+     * still run; once they end, what they posted has run.
+     */
+    @SuppressWarnings("unchecked")
+    public static View reuseRow(RecyclerView list, int position, int other) throws InterruptedException {
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row(list, position));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        adapter.bindViewHolder(holder, position);
+        adapter.bindViewHolder(holder, other);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Thread-")) thread.join(5000);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return holder.itemView;
     }
 
     public static String text(View parent, int id) {

@@ -506,7 +506,8 @@ public class ShoppingMallHomeFragment extends BaseFragment implements ShoppingHo
 
     @Override
     public void getListFail(String msg) {
-
+        if (mPage > 1) mPage--;
+        toast(msg);
     }
 
     @Override

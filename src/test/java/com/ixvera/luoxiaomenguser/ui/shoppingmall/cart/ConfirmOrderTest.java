@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.common.Goto;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.adapter.ConfirmOrderAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.AddressListActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.SelectCouponActivity;
 
@@ -88,6 +89,17 @@ public class ConfirmOrderTest extends StubServerTest {
         assertEquals(sns[0], where(server, "user_coupons", "id", 1).get("order_sn").getAsString());
         assertEquals(200, where(server, "users", "id", 1).get("points").getAsInt());
         assertEquals(0, server.list("carts").size());
+    }
+
+    @Test
+    public void aRemarkRowReusedForAnotherStoreLeavesTheFirstStoresRemark() throws Exception {
+        addToCart(server, 1, 11, 2);
+        addToCart(server, 3, 31, 1);
+        CartConfirmOrderActivity confirm = openFromCart("1,2", "89.70");
+        RecyclerView orders = confirm.findViewById(R.id.rlv_order);
+        ((EditText) row(orders, 0).findViewById(R.id.et_comment)).setText("放门口");
+        reuseRow(orders, 0, 1);
+        assertEquals("放门口", ((ConfirmOrderAdapter) orders.getAdapter()).getData().get(0).getRemark());
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.ixvera.luoxiaomenguser.ui.shoppingmall.cart;
 import static com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.CartTestSupport.where;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
+import com.ixvera.luoxiaomenguser.common.BaseTitleActivity;
 import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.login.QuickLoginActivity;
@@ -100,6 +103,41 @@ public class GoodsPageTest extends StubServerTest {
         Intent photo = started(reviews, EnlargePhotoActivity.class);
         assertEquals(0, photo.getIntExtra(Constants.EXTRA_ENLARGE_INDEX, -1));
         assertEquals(1, photo.getStringArrayListExtra(Constants.EXTRA_ENLARGE_PHOTO).size());
+    }
+
+    @Test
+    public void tapsBeforeTheGoodsHasLoadedOpenNothing() throws Exception {
+        login(server, "13800000001");
+        online(false);
+        HotMoreProductDetailActivity page = open(HotMoreProductDetailActivity.class, host -> Goto.goHotMoreProductDetail(host, 1));
+        waitForToast("网络异常，请稍后重试");
+        ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        click(((BaseTitleActivity.ActionBarView) root.getChildAt(0)).getRightRes());
+        for (int id : new int[]{R.id.tv_customer, R.id.tv_bottom_business, R.id.ll_go_shop, R.id.tv_buy}) {
+            click(page.findViewById(id));
+        }
+        assertNull(shadowOf(page).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aPageOfRecommendationsThatFailedLoadsAgain() throws Exception {
+        HotMoreProductDetailActivity page = openGoods(1);
+        RecyclerView list = page.findViewById(R.id.rlv_recommand);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        online(false);
+        loadMore(page.findViewById(R.id.refresh_layout));
+        waitForToast("网络异常，请稍后重试");
+        online(true);
+        loadMore(page.findViewById(R.id.refresh_layout));
+        waitFor(() -> list.getAdapter().getItemCount() == server.list("goods").size());
+    }
+
+    @Test
+    public void aTagImageArrivingAfterItsRowShowsOtherGoodsLeavesTheirName() throws Exception {
+        server.find("goods", "id", 1).addProperty("tag", server.url() + "/files/goods.png");
+        RecyclerView list = openGoods(1).findViewById(R.id.rlv_recommand);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("海南香蕉 3斤", text(reuseRow(list, 0, 1), R.id.tv_title));
     }
 
     @Test

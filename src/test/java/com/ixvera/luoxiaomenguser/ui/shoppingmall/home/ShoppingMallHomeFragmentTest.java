@@ -57,6 +57,25 @@ public class ShoppingMallHomeFragmentTest extends StubServerTest {
     }
 
     @Test
+    public void aPageOfRecommendationsThatFailedLoadsAgain() throws Exception {
+        online(false);
+        loadMore(mall.findViewById(R.id.refresh_layout));
+        waitForToast("网络异常，请稍后重试");
+        online(true);
+        loadMore(mall.findViewById(R.id.refresh_layout));
+        waitFor(() -> list(R.id.rv_recommend_for_you).getAdapter().getItemCount() == 14);
+    }
+
+    @Test
+    public void aTagImageArrivingAfterItsRowShowsOtherGoodsLeavesTheirName() throws Exception {
+        server.find("goods", "id", 11).addProperty("tag", server.url() + "/files/goods.png");
+        loadMore(mall.findViewById(R.id.refresh_layout));
+        RecyclerView list = list(R.id.rv_recommend_for_you);
+        waitFor(() -> list.getAdapter().getItemCount() == 14);
+        assertEquals("橄榄油 1L", text(reuseRow(list, 10, 11), R.id.tv_title));
+    }
+
+    @Test
     public void everyEntryOpensItsScreen() {
         row(list(R.id.rv_goods_type), 0).performClick();
         assertEquals(11, started(mall, GoodsListActivity.class).getIntExtra("id", 0));

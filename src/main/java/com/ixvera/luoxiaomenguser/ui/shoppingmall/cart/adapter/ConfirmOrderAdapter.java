@@ -54,10 +54,15 @@ public class ConfirmOrderAdapter extends CommonQuickAdapter<CartConfirmOrderBean
         }
 
         EditText editText = holder.getView(R.id.et_comment);
+        // A recycled row still holds the watcher of the order it showed before; it is removed
+        // first, so restoring this order's remark writes into no other order.
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
         // setText runs before this bind's watcher is added, so restoring the saved remark does not
         // fire that watcher.
         editText.setText(bean.getRemark());
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -74,7 +79,9 @@ public class ConfirmOrderAdapter extends CommonQuickAdapter<CartConfirmOrderBean
                 // input is stored as "".
                 bean.setRemark("" + s.toString().trim());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
 
     }
 }

@@ -22,6 +22,7 @@ import com.example.framwork.utils.DensityUtil;
 import com.example.framwork.utils.StringUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -66,8 +67,11 @@ public class RecommandAdapter extends CommonQuickAdapter<RecommandBean> {
         des.setText(bean.getKeywords());
 
         TextView titleView = holder.findView(R.id.tv_title);
-        // Without a tag the plain name is shown. With a tag but a null name, the title is left as
-        // the recycled view had it.
+        // The plain name shows at once, and the row remembers its item, so that a download for an
+        // item the row no longer shows is dropped.
+        titleView.setText(bean.getName());
+        titleView.setTag(bean);
+        // Without a tag the plain name is shown. With a tag, the tag image is drawn before it.
         if (StringUtils.isEmpty(bean.getTag())) {
             titleView.setText(bean.getName());
         } else {
@@ -84,6 +88,9 @@ public class RecommandAdapter extends CommonQuickAdapter<RecommandBean> {
                             titleView.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (titleView.getTag() != bean) {
+                                        return;
+                                    }
                                     // The drawable needs bounds before it goes into a span, or it
                                     // draws at zero size. It is fixed at 25×16 dp.
                                     int width = DensityUtil.dip2px(context, 25);
@@ -101,6 +108,9 @@ public class RecommandAdapter extends CommonQuickAdapter<RecommandBean> {
                             titleView.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (titleView.getTag() != bean) {
+                                        return;
+                                    }
                                     // If the download fails, the plain name is shown without the
                                     // leading space.
                                     titleView.setText(bean.getName());
@@ -145,8 +155,10 @@ public class RecommandAdapter extends CommonQuickAdapter<RecommandBean> {
         try {
             URL url = new URL(imageUrl);
 
-            drawable = Drawable.createFromStream(url.openStream(),
-                    "image.jpg");
+            try (InputStream stream = url.openStream()) {
+                drawable = Drawable.createFromStream(stream,
+                        "image.jpg");
+            }
         } catch (IOException e) {
             Log.d("test", e.getMessage());
         }

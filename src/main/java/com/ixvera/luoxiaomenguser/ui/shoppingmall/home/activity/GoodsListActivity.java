@@ -335,7 +335,8 @@ public class GoodsListActivity extends BaseActivity implements HotMorePresenter.
 
     @Override
     public void getListFail(String error) {
-
+        if (mPage > 1) mPage--;
+        toast(error);
     }
 
     @Override

@@ -197,14 +197,19 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // Sharing and reporting name the loaded product, so nothing opens before
+                        // the detail has loaded.
+                        if (mHotMoreProductDetailBean == null) {
+                            return;
+                        }
                         SharePop pop = new SharePop(mActivity, false, new SharePop.OnSelectListener() {
                             @Override
                             public void onReportClick() {
                                 if (LoginCheckUtils.noLogin(mApplication)) {
                                     LoginCheckUtils.showLogin(mActivity);
                                 } else {
-                                    // Reads the loaded detail bean, so it depends on
-                                    // getHotMoreProductDetailSuccess having already set it.
+                                    // Reads the loaded detail bean, which the share icon has
+                                    // checked before showing this popup.
                                     Goto.goLiveReport(mActivity,"","","goods",mHotMoreProductDetailBean.getId() + "","");
                                     dismissQuickDialog();
                                 }
@@ -229,7 +234,12 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
         mHotMorePresenter = new HotMorePresenter(mActivity,this);
         // The first argument, 10, is the page size that getListSuccess compares against.
         mHotMorePresenter.getProductsList(10,mPage,0,"",0,0);
-        refreshLayout.setOnLoadMoreListener(layout -> mHotMorePresenter.getProductsList(10, ++mPage, 0, "", 0, 0));
+        // As on the other goods lists, the footer stops after 1000 ms whatever the answer, since
+        // neither a full page nor a failure ends it.
+        refreshLayout.setOnLoadMoreListener(layout -> {
+            layout.finishLoadMore(1000);
+            mHotMorePresenter.getProductsList(10, ++mPage, 0, "", 0, 0);
+        });
     }
 
     /**
@@ -296,6 +306,9 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
                 }
                 // Customer service needs a login and the loaded store id. The goods id is sent as
                 // the last argument.
+                if (mHotMoreProductDetailBean == null) {
+                    return;
+                }
                 presenter.getContact(mHotMoreProductDetailBean.getStore_id()+"","","",goods_id + "");
                 break;
 
@@ -326,6 +339,9 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
 
                 break;
             case R.id.tv_bottom_business:
+                if (mHotMoreProductDetailBean == null) {
+                    return;
+                }
                 Goto.goShopHome(mActivity,mHotMoreProductDetailBean.getStore_id());
                 break;
             case R.id.tv_favorite:
@@ -343,6 +359,9 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
 
             case R.id.ll_go_shop:
                 //进入店铺
+                if (mHotMoreProductDetailBean == null) {
+                    return;
+                }
                 Goto.goShopHome(mActivity,mHotMoreProductDetailBean.getStore_id());
                 break;
         }
@@ -365,6 +384,10 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
     }
 
     private void showSpecPop(boolean isCart) {
+        // The specs come from the loaded detail, so there is nothing to choose before it loads.
+        if (mHotMoreProductDetailBean == null) {
+            return;
+        }
         new GoodsSpecPopup(mActivity, mHotMoreProductDetailBean, new GoodsSpecPopup.OnSelectSpec() {
             @Override
             public void onCallback(int specId, int count) {
@@ -590,7 +613,7 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
 
     @Override
     public void getHotMoreProductDetailFail(String error) {
-
+        toast(error);
     }
 
     @Override
@@ -663,7 +686,8 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
 
     @Override
     public void getListFail(String error) {
-
+        if (mPage > 1) mPage--;
+        toast(error);
     }
 
     @Override

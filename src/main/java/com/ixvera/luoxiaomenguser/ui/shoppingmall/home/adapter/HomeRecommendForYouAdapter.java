@@ -20,6 +20,7 @@ import com.example.framwork.utils.DensityUtil;
 import com.example.framwork.utils.StringUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -60,6 +61,10 @@ public class HomeRecommendForYouAdapter extends CommonQuickAdapter<RecommandBean
         }
         helper.setText(R.id.tv_des, item.getKeywords());
         TextView tv_title = helper.findView(R.id.tv_title);
+        // The plain name shows at once, and the row remembers its item, so that a download for an
+        // item the row no longer shows is dropped.
+        tv_title.setText(item.getName());
+        tv_title.setTag(item);
         // With no tag the title is the plain name. With a tag, the tag URL is downloaded and drawn
         // as an image before the name.
         if (StringUtils.isEmpty(item.getTag())) {
@@ -81,6 +86,9 @@ public class HomeRecommendForYouAdapter extends CommonQuickAdapter<RecommandBean
                             tv_title.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (tv_title.getTag() != item) {
+                                        return;
+                                    }
                                     // A drawable without bounds draws at zero size. Here it is 25
                                     // x 16 dp.
                                     drawable.setBounds(0, 0, DensityUtil.dip2px(context, 25), DensityUtil.dip2px(context, 16));// 一定得设置一下否则图片无法显示出来
@@ -95,6 +103,9 @@ public class HomeRecommendForYouAdapter extends CommonQuickAdapter<RecommandBean
                             tv_title.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (tv_title.getTag() != item) {
+                                        return;
+                                    }
                                     tv_title.setText(item.getName());
                                 }
                             });
@@ -124,9 +135,9 @@ public class HomeRecommendForYouAdapter extends CommonQuickAdapter<RecommandBean
          */
         public Drawable loadImageFromNetwork(String imageUrl) {
         Drawable drawable = null;
-        try {
+        try (InputStream stream = new URL(imageUrl).openStream()) {
             drawable = Drawable.createFromStream(
-                    new URL(imageUrl).openStream(), "image.jpg");
+                    stream, "image.jpg");
         } catch (IOException e) {
             Log.d("test", e.getMessage());
         }

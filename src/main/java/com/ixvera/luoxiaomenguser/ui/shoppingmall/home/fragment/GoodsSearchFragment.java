@@ -310,6 +310,7 @@ public class GoodsSearchFragment extends BaseFragment implements HotMorePresente
 
     @Override
     public void getListFail(String s) {
-
+        if (mPage > 1) mPage--;
+        toast(s);
     }
 }
