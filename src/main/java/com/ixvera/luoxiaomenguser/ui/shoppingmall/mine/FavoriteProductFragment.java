@@ -45,7 +45,7 @@ public class FavoriteProductFragment extends BaseFragment implements FavoritePre
     private CancelFavoritePresenter mCancelFavoritePresenter;
     /**
      * Page last requested. Starts at 1 and is reset to 1 on pull-to-refresh and after a cancel.
-     * Load-more increments it before requesting.
+     * Load-more increments it before requesting, and a failed load steps it back.
      */
     private int pageNo = 1;
 
@@ -140,7 +140,8 @@ public class FavoriteProductFragment extends BaseFragment implements FavoritePre
 
     @Override
     public void getFavoriteFail(String msg) {
-
+        if (pageNo > 1) pageNo--;
+        toast(msg);
     }
 
     @Override

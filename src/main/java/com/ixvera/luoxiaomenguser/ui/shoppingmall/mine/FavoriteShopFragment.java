@@ -41,7 +41,8 @@ public class FavoriteShopFragment extends BaseFragment implements FavoritePresen
     private FavoriteShopAdapter favoriteShopAdapter;
     private CancelFavoritePresenter mCancelFavoritePresenter;
     /**
-     * Page last requested. Reset to 1 on refresh and after a cancel, and incremented by load-more.
+     * Page last requested. Reset to 1 on refresh and after a cancel, incremented by load-more,
+     * and stepped back when that load fails.
      */
     private int pageNo = 1;
 
@@ -129,7 +130,8 @@ public class FavoriteShopFragment extends BaseFragment implements FavoritePresen
 
     @Override
     public void getFavoriteShopFail(String msg) {
-
+        if (pageNo > 1) pageNo--;
+        toast(msg);
     }
 
     @Override

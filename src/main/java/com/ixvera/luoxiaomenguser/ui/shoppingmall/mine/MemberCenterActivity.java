@@ -121,9 +121,8 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterlP
                 this.finish();
                 break;
             case R.id.tv_see_introdution:
-                // The dialog is built and its page loaded only on the first tap. Later taps reshow
-                // the same dialog without reloading the URL, so a url changed later is not picked
-                // up.
+                // The dialog is built on the first tap. Later taps reshow the same dialog and load
+                // the url again, so a tap before the member data arrived is not left blank.
                 if (dialog == null) {
                     dialog = DialogUtils.getInstance().getCenterDialog(mActivity, R.layout.dialog_messagetip_nobutton);
                     TextView tvHint = dialog.findViewById(R.id.tv_hint);
@@ -139,6 +138,7 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterlP
                     wvMessage.loadUrl(url);
                     dialog.show();
                 } else if (dialog != null && !dialog.isShowing()) {
+                    ((WebView) dialog.findViewById(R.id.tv_message_tip)).loadUrl(url);
                     dialog.show();
                 }
         }
@@ -165,7 +165,7 @@ public class MemberCenterActivity extends BaseActivity implements MemberCenterlP
             mLevels.add(introdution);
             mLevels.addAll(data.getLevels());
             memeberCenterAdapter.addNewData(mLevels);
-            // Only stored here; it is read when the dialog is first built.
+            // Only stored here; it is read each time the dialog is shown.
             url = data.getRule_url();
         }
     }

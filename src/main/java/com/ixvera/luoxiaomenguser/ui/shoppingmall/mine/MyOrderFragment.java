@@ -264,7 +264,8 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
 
     @Override
     public void getMyOrderFail(String msg) {
-
+        if (pageNo > 1) pageNo--;
+        toast(msg);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class SelectLogisticsCompanyActivity extends BaseTitleActivity implements
      */
     private Intent mIntent;
     /**
-     * 1-based page number; refresh resets it and load-more advances it.
+     * 1-based page number; refresh resets it, load-more advances it and a failed load steps it back.
      */
     private int pageNo = 1;
 
@@ -150,6 +150,7 @@ public class SelectLogisticsCompanyActivity extends BaseTitleActivity implements
 
     @Override
     public void getSelectLogisticsCompanyFail(String msg) {
-
+        if (pageNo > 1) pageNo--;
+        toast(msg);
     }
 }

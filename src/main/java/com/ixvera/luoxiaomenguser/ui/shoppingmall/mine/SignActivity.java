@@ -122,8 +122,8 @@ public class SignActivity extends BaseActivity implements SignPresenter.ISign, P
                 finish();
                 break;
             case R.id.tv_go_see_rules:
-                // The dialog and its WebView are built once and only re-shown afterwards, so the
-                // page shown is whatever rule_url held on the first tap.
+                // The dialog and its WebView are built once; each later showing loads rule_url
+                // again, so a tap before the first fetch is not left blank.
                 if (dialog==null){
                     dialog = DialogUtils.getInstance().getCenterDialog(mActivity, R.layout.dialog_messagetip_nobutton);
                     TextView tv_hint = (TextView) dialog.findViewById(R.id.tv_hint);
@@ -140,6 +140,7 @@ public class SignActivity extends BaseActivity implements SignPresenter.ISign, P
                     dialog.show();
                 }else {
                     if (dialog!=null && !dialog.isShowing()){
+                        ((WebView) dialog.findViewById(R.id.tv_message_tip)).loadUrl(rule_url);
                         dialog.show();
                     }
                 }

@@ -97,6 +97,7 @@ public class WithDrawDepositActivity extends BaseTitleActivity implements
 
   private boolean isAlipaySelected;//是否选择了支付宝
   private String url;//提现介绍URL
+  private String withdrawMoney;//校验过的提现金额
 
   @Override
   protected void getIntentData(Intent intent) {
@@ -182,8 +183,9 @@ public class WithDrawDepositActivity extends BaseTitleActivity implements
           toast("提现金额不能大于可提现佣金");
           return;
         }
-        // The withdrawal request itself is sent once the pay password entered after checkSuccess
-        // is accepted.
+        // The withdrawal request itself is sent, with this checked amount, once the pay password
+        // entered after checkSuccess is accepted.
+        withdrawMoney = moneyStr;
         payPasswordPresenter.check();
         break;
       case R.id.tv_all_withdraw_deposit:
@@ -273,11 +275,11 @@ public class WithDrawDepositActivity extends BaseTitleActivity implements
   @Override
   public void onEventMainThread(String event) {
     super.onEventMainThread(event);
-    // The pay password was accepted: the withdrawal is sent. The amount is read again from the
-    // field at this point, not reused from the click validation. The channel code is 2 for Alipay
-    // and 1 for WeChat, the same as type.
+    // The pay password was accepted: the withdrawal is sent with the amount checked on the tap,
+    // not read again from the field. The channel code is 2 for Alipay and 1 for WeChat, the same
+    // as type.
     if ("EB_COMMANDER_WITHDRAW_SUCCESS".equals(event)) {
-      mWithDrawApplyPresenter.getWithDrawApply(etMoney.getText().toString().trim(),isAlipaySelected?2:1);
+      mWithDrawApplyPresenter.getWithDrawApply(withdrawMoney,isAlipaySelected?2:1);
     }
   }
 }

@@ -5,6 +5,7 @@ import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.or
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,5 +64,18 @@ public class AfterSaleTest extends StubServerTest {
         shown.pause().resume();
         waitFor(() -> write.getVisibility() == View.GONE);
         assertEquals("待商家收货", ((TextView) afterSale.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void aLoadMoreOfCompaniesThatFailsIsLoadedAgainByTheNext() throws Exception {
+        SelectLogisticsCompanyActivity companies = Robolectric.buildActivity(SelectLogisticsCompanyActivity.class, new Intent()).setup().get();
+        View in = companies.getWindow().getDecorView();
+        rows(in, R.id.rlv_content, 10);
+        online(false);
+        loadMore(companies.refreshLayout);
+        waitForToast("网络异常，请稍后重试");
+        online(true);
+        loadMore(companies.refreshLayout);
+        rows(in, R.id.rlv_content, 11);
     }
 }

@@ -4,17 +4,22 @@ import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.op
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.HotMoreProductDetailActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.ShopHomeActivity;
+import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter.FavoriteProductAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.StubServer;
 
@@ -32,12 +37,8 @@ public class FavoriteActivityTest extends StubServerTest {
     @Test
     public void favouritesAreListedPageByPageOpenedAndCancelled() throws Exception {
         FavoriteActivity favorite = tap(openMine(), R.id.tv_favorite, FavoriteActivity.class);
-        FavoriteProductFragment goods = null;
-        FavoriteShopFragment shops = null;
-        for (Fragment f : favorite.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FavoriteProductFragment) goods = (FavoriteProductFragment) f;
-            if (f instanceof FavoriteShopFragment) shops = (FavoriteShopFragment) f;
-        }
+        FavoriteProductFragment goods = fragment(favorite, FavoriteProductFragment.class);
+        FavoriteShopFragment shops = fragment(favorite, FavoriteShopFragment.class);
         RecyclerView list = rows(goods.getView(), R.id.rlv_product, 10);
         loadMore(goods.refreshLayout);
         rows(goods.getView(), R.id.rlv_product, 11);
@@ -51,5 +52,55 @@ public class FavoriteActivityTest extends StubServerTest {
         assertEquals(10, server.list("favorites").size() - 1);
         View shop = row(rows(shops.getView(), R.id.rlv_shop, 1), 0);
         tap(favorite, shop, R.id.ll_item, ShopHomeActivity.class);
+    }
+
+    @Test
+    public void aLoadMoreThatFailsIsLoadedAgainByTheNext() throws Exception {
+        for (int shop = 4; shop <= 11; shop++) {
+            server.list("shops").add(StubServer.obj("id", shop, "store_name", "店铺" + shop, "store_logo", "", "collect", 0));
+        }
+        for (int shop = 1; shop <= 11; shop++) {
+            if (shop != 2) server.list("favorites").add(StubServer.obj("id", 12 + shop, "user_id", 1, "type", 2, "fav_id", shop));
+        }
+        FavoriteActivity favorite = tap(openMine(), R.id.tv_favorite, FavoriteActivity.class);
+        FavoriteProductFragment goods = fragment(favorite, FavoriteProductFragment.class);
+        loadMoreAfterAFailure(goods.getView(), R.id.rlv_product, goods.refreshLayout);
+        ShadowToast.reset();
+        FavoriteShopFragment shops = fragment(favorite, FavoriteShopFragment.class);
+        loadMoreAfterAFailure(shops.getView(), R.id.rlv_shop, shops.refreshLayout);
+    }
+
+    @Test
+    public void aRowReboundBeforeItsTagArrivesKeepsTheNewName() throws Exception {
+        server.find("goods", "id", 11).addProperty("tag", server.url() + "/files/shop.png");
+        FavoriteActivity favorite = tap(openMine(), R.id.tv_favorite, FavoriteActivity.class);
+        RecyclerView list = rows(fragment(favorite, FavoriteProductFragment.class).getView(), R.id.rlv_product, 10);
+        TextView title = row(list, 0).findViewById(R.id.tv_title);
+        waitFor(() -> title.getText().toString().equals(" 五常香米 5kg"));
+        // the row is bound to the tagged product again, then reused for the next before that tag arrives
+        BaseViewHolder holder = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        ((FavoriteProductAdapter) list.getAdapter()).onBindViewHolder(holder, 0);
+        ((FavoriteProductAdapter) list.getAdapter()).onBindViewHolder(holder, 1);
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals("小番茄 2斤", title.getText().toString());
+    }
+
+    /** The list holds a page; the next one fails as on a network error, and loading more again brings it. */
+    private void loadMoreAfterAFailure(View in, int listId, SmartRefreshLayout layout) throws ReflectiveOperationException {
+        rows(in, listId, 10);
+        online(false);
+        loadMore(layout);
+        waitForToast("网络异常，请稍后重试");
+        online(true);
+        loadMore(layout);
+        rows(in, listId, 11);
+    }
+
+    private static <T extends Fragment> T fragment(FavoriteActivity favorite, Class<T> type) {
+        for (Fragment f : favorite.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }

@@ -20,6 +20,7 @@ import com.example.framwork.utils.DensityUtil;
 import com.example.framwork.utils.StringUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -60,8 +61,11 @@ public class FavoriteProductAdapter extends CommonQuickAdapter<FavoriteProductBe
         }
         ((TextView) holder.getView(R.id.tv_des)).setText(item.getKeywords());
         TextView tv_title = (TextView) holder.findView(R.id.tv_title);
-        // With no tag the title is the plain name. With a tag, a leading space is added as the
-        // slot for the tag image.
+        // The title shows the plain name at once and remembers its item, so that a download
+        // finishing after the row is rebound leaves it alone. With a tag, a leading space is
+        // added as the slot for the tag image.
+        tv_title.setText(item.getName());
+        tv_title.setTag(item);
         if (StringUtils.isEmpty(item.getTag())) {
             tv_title.setText(item.getName());
         } else {
@@ -80,6 +84,7 @@ public class FavoriteProductAdapter extends CommonQuickAdapter<FavoriteProductBe
 
                                 @Override
                                 public void run() {
+                                    if (tv_title.getTag() != item) return;
 
                                     //加载成功!在UI线程内部设置Drawable.
                                     int w = DensityUtil.dip2px(context, 25);
@@ -98,12 +103,13 @@ public class FavoriteProductAdapter extends CommonQuickAdapter<FavoriteProductBe
                                 }
                             });
                         }else{
-                            // A failed download still sets the plain name, so the title is never
-                            // left without text.
+                            // A failed download sets the plain name again, unless the row
+                            // shows another item by then.
                             tv_title.post(new Runnable() {
 
                                 @Override
                                 public void run() {
+                                    if (tv_title.getTag() != item) return;
 
                                     //加载失败，只显示名称
                                     tv_title.setText(item.getName());
@@ -134,9 +140,8 @@ public class FavoriteProductAdapter extends CommonQuickAdapter<FavoriteProductBe
     public Drawable loadImageFromNetwork(String imageUrl)
     {
         Drawable drawable = null;
-        try {
-            drawable = Drawable.createFromStream(
-                    new URL(imageUrl).openStream(), "image.jpg");
+        try (InputStream stream = new URL(imageUrl).openStream()) {
+            drawable = Drawable.createFromStream(stream, "image.jpg");
         } catch (IOException e) {
             Log.d("test", e.getMessage());
         }
