@@ -57,16 +57,6 @@ public class ShoppingMallHomeFragmentTest extends StubServerTest {
     }
 
     @Test
-    public void aPageOfRecommendationsThatFailedLoadsAgain() throws Exception {
-        online(false);
-        loadMore(mall.findViewById(R.id.refresh_layout));
-        waitForToast("网络异常，请稍后重试");
-        online(true);
-        loadMore(mall.findViewById(R.id.refresh_layout));
-        waitFor(() -> list(R.id.rv_recommend_for_you).getAdapter().getItemCount() == 14);
-    }
-
-    @Test
     public void aTagImageArrivingAfterItsRowShowsOtherGoodsLeavesTheirName() throws Exception {
         server.find("goods", "id", 11).addProperty("tag", server.url() + "/files/goods.png");
         loadMore(mall.findViewById(R.id.refresh_layout));

@@ -4,17 +4,14 @@ import static com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.MineTestSupport.op
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.HotMoreProductDetailActivity;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity.ShopHomeActivity;
-import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter.FavoriteProductAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -75,15 +72,7 @@ public class FavoriteActivityTest extends StubServerTest {
         server.find("goods", "id", 11).addProperty("tag", server.url() + "/files/shop.png");
         FavoriteActivity favorite = tap(openMine(), R.id.tv_favorite, FavoriteActivity.class);
         RecyclerView list = rows(fragment(favorite, FavoriteProductFragment.class).getView(), R.id.rlv_product, 10);
-        TextView title = row(list, 0).findViewById(R.id.tv_title);
-        waitFor(() -> title.getText().toString().equals(" 五常香米 5kg"));
-        // the row is bound to the tagged product again, then reused for the next before that tag arrives
-        BaseViewHolder holder = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
-        ((FavoriteProductAdapter) list.getAdapter()).onBindViewHolder(holder, 0);
-        ((FavoriteProductAdapter) list.getAdapter()).onBindViewHolder(holder, 1);
-        long end = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > end);
-        assertEquals("小番茄 2斤", title.getText().toString());
+        assertEquals("小番茄 2斤", text(reuseRow(list, 0, 1), R.id.tv_title));
     }
 
     /** The list holds a page; the next one fails as on a network error, and loading more again brings it. */
