@@ -510,7 +510,8 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
         super.onResume();
         //进入直播间，设置屏幕常亮
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // Playback paused in onPause goes on again, also when only a dialog covered the page.
+        // Playback paused in onPause goes on again, when the page returns to the foreground and
+        // also when only a dialog covered it.
         if (mLivePlayer != null) {
             mLivePlayer.resume();
         }
@@ -525,16 +526,6 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
         super.onPause();
         //清除屏幕常亮FLAG
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-    }
-
-    @Override
-    public void onStart() {
-        // Resumes playback when the page returns to the foreground. This happens before the
-        // superclass call, mirroring onPause.
-        if (mLivePlayer != null) {
-            mLivePlayer.resume();
-        }
-        super.onStart();
     }
 
     @Override
