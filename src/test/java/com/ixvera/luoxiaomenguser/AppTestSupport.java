@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.framwork.noHttp.HttpRequest;
 import com.example.framwork.utils.JSONUtils;
 import com.ixvera.luoxiaomenguser.common.AccountManger;
+import com.ixvera.luoxiaomenguser.common.BaseTitleActivity;
 import com.ixvera.luoxiaomenguser.model.UserInfo;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -193,6 +194,12 @@ public class AppTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return holder.itemView;
+    }
+
+    /** The title bar that BaseTitleActivity puts above the screen's own layout. */
+    public static BaseTitleActivity.ActionBarView titleBar(Activity activity) {
+        ViewGroup page = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (BaseTitleActivity.ActionBarView) page.getChildAt(0);
     }
 
     public static String text(View parent, int id) {

@@ -1,6 +1,7 @@
 package com.ixvera.luoxiaomenguser;
 
 import com.example.framwork.noHttp.HttpRequest;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,15 @@ public abstract class StubServerTest extends AppTestSupport {
     /** Off, the app's requests go to a port where nothing answers and fail as on a network error; on, back to the stub. */
     protected void online(boolean on) {
         HttpRequest.setBaseUrl(on ? server.url() : "http://127.0.0.1:1");
+    }
+
+    /** Asks for the next page while requests fail, waits for the failure's toast, then asks again with the stub answering. */
+    protected void loadMoreAfterAFailure(SmartRefreshLayout layout) throws ReflectiveOperationException {
+        online(false);
+        loadMore(layout);
+        waitForToast("网络异常，请稍后重试");
+        online(true);
+        loadMore(layout);
     }
 
     @After

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,12 +83,9 @@ public class MenuActivitiesTest extends StubServerTest {
         MenuSearchActivity search = next(menus, MenuSearchActivity.class);
         RecyclerView hot = list(search, R.id.rv_hot);
         waitFor(() -> hot.getAdapter().getItemCount() == 4);
-        RecyclerView.Adapter adapter = hot.getAdapter();
-        RecyclerView.ViewHolder reused = adapter.createViewHolder(hot, adapter.getItemViewType(0));
-        adapter.bindViewHolder(reused, 0);
-        adapter.bindViewHolder(reused, 3); // a top-three row reused lower down shows its number alone
-        assertEquals(" 4 ", text(reused.itemView, R.id.tv_num));
-        assertNull(reused.itemView.findViewById(R.id.tv_num).getBackground());
+        View reused = reuseRow(hot, 0, 3); // a top-three row reused lower down shows its number alone
+        assertEquals(" 4 ", text(reused, R.id.tv_num));
+        assertNull(reused.findViewById(R.id.tv_num).getBackground());
         row(hot, 0).findViewById(R.id.ll_item).performClick();
         assertEquals(121, server.find("cook_hot", "title", "番茄炒蛋").get("click").getAsInt() + 1);
         MenuListActivity found = next(search, MenuListActivity.class);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonPrimitive;
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
-import com.ixvera.luoxiaomenguser.common.BaseTitleActivity;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.live.activity.ReportActivity;
 import com.ixvera.luoxiaomenguser.ui.menu.adapter.CommentAdapter;
@@ -58,8 +56,7 @@ public class DynamicDetailActivityTest extends StubServerTest {
         for (int id : new int[]{R.id.img_header, R.id.tv_like, R.id.tv_collect, R.id.img_share, R.id.img_play}) {
             click(detail.findViewById(id));
         }
-        ViewGroup page = (ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
-        click(((BaseTitleActivity.ActionBarView) page.getChildAt(0)).getRightRes());
+        click(titleBar(detail).getRightRes());
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.StubServerTest;
-import com.ixvera.luoxiaomenguser.common.BaseTitleActivity;
 import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.login.QuickLoginActivity;
@@ -111,8 +110,7 @@ public class GoodsPageTest extends StubServerTest {
         online(false);
         HotMoreProductDetailActivity page = open(HotMoreProductDetailActivity.class, host -> Goto.goHotMoreProductDetail(host, 1));
         waitForToast("网络异常，请稍后重试");
-        ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        click(((BaseTitleActivity.ActionBarView) root.getChildAt(0)).getRightRes());
+        click(titleBar(page).getRightRes());
         for (int id : new int[]{R.id.tv_customer, R.id.tv_bottom_business, R.id.ll_go_shop, R.id.tv_buy}) {
             click(page.findViewById(id));
         }
@@ -124,11 +122,7 @@ public class GoodsPageTest extends StubServerTest {
         HotMoreProductDetailActivity page = openGoods(1);
         RecyclerView list = page.findViewById(R.id.rlv_recommand);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
-        online(false);
-        loadMore(page.findViewById(R.id.refresh_layout));
-        waitForToast("网络异常，请稍后重试");
-        online(true);
-        loadMore(page.findViewById(R.id.refresh_layout));
+        loadMoreAfterAFailure(page.findViewById(R.id.refresh_layout));
         waitFor(() -> list.getAdapter().getItemCount() == server.list("goods").size());
     }
 

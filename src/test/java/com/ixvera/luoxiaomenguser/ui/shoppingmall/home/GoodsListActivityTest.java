@@ -83,11 +83,7 @@ public class GoodsListActivityTest extends StubServerTest {
     @Test
     public void aPageThatFailedLoadsAgain() throws Exception {
         openCategory(0);
-        online(false);
-        loadMore(screen.findViewById(R.id.refresh_layout_goods));
-        waitForToast("网络异常，请稍后重试");
-        online(true);
-        loadMore(screen.findViewById(R.id.refresh_layout_goods));
+        loadMoreAfterAFailure(screen.findViewById(R.id.refresh_layout_goods));
         waitFor(() -> goods().size() == 14);
     }
 

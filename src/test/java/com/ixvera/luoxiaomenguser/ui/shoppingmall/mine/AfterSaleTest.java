@@ -71,11 +71,7 @@ public class AfterSaleTest extends StubServerTest {
         SelectLogisticsCompanyActivity companies = Robolectric.buildActivity(SelectLogisticsCompanyActivity.class, new Intent()).setup().get();
         View in = companies.getWindow().getDecorView();
         rows(in, R.id.rlv_content, 10);
-        online(false);
-        loadMore(companies.refreshLayout);
-        waitForToast("网络异常，请稍后重试");
-        online(true);
-        loadMore(companies.refreshLayout);
+        loadMoreAfterAFailure(companies.refreshLayout);
         rows(in, R.id.rlv_content, 11);
     }
 }

@@ -78,11 +78,7 @@ public class FavoriteActivityTest extends StubServerTest {
     /** The list holds a page; the next one fails as on a network error, and loading more again brings it. */
     private void loadMoreAfterAFailure(View in, int listId, SmartRefreshLayout layout) throws ReflectiveOperationException {
         rows(in, listId, 10);
-        online(false);
-        loadMore(layout);
-        waitForToast("网络异常，请稍后重试");
-        online(true);
-        loadMore(layout);
+        loadMoreAfterAFailure(layout);
         rows(in, listId, 11);
     }
 

@@ -112,11 +112,7 @@ public class MyOrderFragmentTest extends StubServerTest {
         for (int i = 0; i < 12; i++) addOrder(server, 3, 120, 1800);
         MyOrderFragment completed = openTab(4);
         rows(completed.getView(), R.id.rlv_goods, 10);
-        online(false);
-        loadMore(completed.refreshLayout);
-        waitForToast("网络异常，请稍后重试");
-        online(true);
-        loadMore(completed.refreshLayout);
+        loadMoreAfterAFailure(completed.refreshLayout);
         rows(completed.getView(), R.id.rlv_goods, 12);
     }
 }
