@@ -368,9 +368,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
 
             @Override
             public void onBroadCastingListener(Object... args) {
-                Object args_type = args[0];
-
-                paseJson(args_type.toString());
+                parseJson(args[0].toString());
 
             }
         }).connect(socket_url);
@@ -380,7 +378,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
      * Hands the raw payload to the handler so that optionJson, which touches views, runs on the
      * thread that created this activity rather than on the socket callback's thread.
      */
-    private void paseJson(String json) {
+    private void parseJson(String json) {
         Message msg = new Message();
         msg.obj = json;
         msg.what = 1;
