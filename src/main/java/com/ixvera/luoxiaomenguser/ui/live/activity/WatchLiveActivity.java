@@ -588,7 +588,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
      */
     @Override
     public void fillGoods(LiveGoodsData liveGoodsData) {
-        goodsPopup.setDate(liveGoodsData);
+        goodsPopup.setData(liveGoodsData);
     }
 
     @Override

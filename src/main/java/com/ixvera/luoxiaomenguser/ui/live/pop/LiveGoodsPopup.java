@@ -23,7 +23,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 /**
  * The live room's products, page by page; a product opens its page. The room loads each page and
- * hands it in through {@link #setDate}.
+ * hands it in through {@link #setData}.
  */
 public class LiveGoodsPopup extends BasePopupWindow {
     private final SmartRefreshLayout refreshLayout;
@@ -65,7 +65,7 @@ public class LiveGoodsPopup extends BasePopupWindow {
     }
 
     /** Shows a page: the first replaces the list, the others add to it. */
-    public void setDate(LiveGoodsData data) {
+    public void setData(LiveGoodsData data) {
         List<LiveAddGoodsBean> list = data.getData();
         if (page == 1) adapter.addNewData(list);
         else adapter.addData(list);
