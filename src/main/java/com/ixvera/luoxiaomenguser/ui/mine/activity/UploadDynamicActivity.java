@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class UploadDynamicActivity extends BaseTitleActivity implements UploadImagePresenter.IUploadImageView, UploadVideoPresenter.IUploadVideo, DynamicPresenter.ISaveDynamicInfoListener {
     @BindView(R.id.rv_upload)
-    CustomRecyclerView rlvUploud;
+    CustomRecyclerView rvUpload;
     @BindView(R.id.edt_title)
     EditText edtTitle;
     @BindView(R.id.edt_content)
@@ -130,10 +130,10 @@ public class UploadDynamicActivity extends BaseTitleActivity implements UploadIm
                 return false;
             }
         };
-        rlvUploud.setLayoutManager(manager);
+        rvUpload.setLayoutManager(manager);
         mPhotoAdapter = new GridImageAdapter(mActivity, onAddPicClickListener);
         mPhotoAdapter.setList(mSelectList);
-        rlvUploud.setAdapter(mPhotoAdapter);
+        rvUpload.setAdapter(mPhotoAdapter);
         mPhotoAdapter.setOnIvDelClick((v, position) -> {
             // Ignores -1 and positions past the end of the selection.
             if (position != -1 && mSelectList.size() > position) {

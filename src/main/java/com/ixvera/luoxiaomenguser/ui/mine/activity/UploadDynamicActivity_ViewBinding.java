@@ -31,7 +31,7 @@ public class UploadDynamicActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlvUploud = Utils.findRequiredViewAsType(source, R.id.rv_upload, "field 'rlvUploud'", CustomRecyclerView.class);
+    target.rvUpload = Utils.findRequiredViewAsType(source, R.id.rv_upload, "field 'rvUpload'", CustomRecyclerView.class);
     target.edtTitle = Utils.findRequiredViewAsType(source, R.id.edt_title, "field 'edtTitle'", EditText.class);
     target.edtContent = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'edtContent'", CustomLimitedEditText.class);
     // The description names both the field and the method, so a missing view fails with a message
@@ -56,7 +56,7 @@ public class UploadDynamicActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rlvUploud = null;
+    target.rvUpload = null;
     target.edtTitle = null;
     target.edtContent = null;
     target.tvSubmit = null;
