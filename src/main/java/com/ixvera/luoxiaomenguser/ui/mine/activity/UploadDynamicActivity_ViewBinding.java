@@ -21,7 +21,7 @@ public class UploadDynamicActivity_ViewBinding implements Unbinder {
   /**
    * Holds the submit view so unbind can detach its click listener.
    */
-  private View view7f0a06b4;
+  private View viewTvSubmit;
 
   public UploadDynamicActivity_ViewBinding(UploadDynamicActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -38,7 +38,7 @@ public class UploadDynamicActivity_ViewBinding implements Unbinder {
     // that points to either.
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onClick'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-    view7f0a06b4 = view;
+    viewTvSubmit = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so one tap triggers
     // onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class UploadDynamicActivity_ViewBinding implements Unbinder {
 
     // The listener is removed before the reference is dropped so the view no longer calls into the
     // target.
-    view7f0a06b4.setOnClickListener(null);
-    view7f0a06b4 = null;
+    viewTvSubmit.setOnClickListener(null);
+    viewTvSubmit = null;
   }
 }
