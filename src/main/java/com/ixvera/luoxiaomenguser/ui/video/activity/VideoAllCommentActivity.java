@@ -20,7 +20,6 @@ import com.ixvera.luoxiaomenguser.common.BaseActivity;
 import com.ixvera.luoxiaomenguser.common.EventBusMessage;
 import com.ixvera.luoxiaomenguser.ui.menu.adapter.CommentAdapter;
 import com.ixvera.luoxiaomenguser.ui.menu.model.CommentBean;
-import com.ixvera.luoxiaomenguser.ui.menu.model.ReplyBean;
 import com.ixvera.luoxiaomenguser.ui.menu.presenter.CookCommentPresenter;
 import com.ixvera.luoxiaomenguser.ui.mine.presenter.DynamicCommentPresenter;
 import com.ixvera.luoxiaomenguser.ui.video.presenter.VideoCommentPresenter;
@@ -185,8 +184,8 @@ public class VideoAllCommentActivity extends BaseActivity implements VideoCommen
             public void commentReplyListener(CommentBean.DataInfo dataInfo, int position) {
                 // A tap on a nested reply targets that reply's aid rather than the top-level
                 // comment's aid.
-                replyId = ((ReplyBean) dataInfo.getReplayList().get(position)).getAid();
-                editComment.setText("回复@" + ((ReplyBean) dataInfo.getReplayList().get(position)).getUserNickname() + "：");
+                replyId = dataInfo.getReplayList().get(position).getAid();
+                editComment.setText("回复@" + dataInfo.getReplayList().get(position).getUserNickname() + "：");
                 editComment.setSelection(editComment.getText().toString().trim().length());
                 showSoftInput(editComment);
             }

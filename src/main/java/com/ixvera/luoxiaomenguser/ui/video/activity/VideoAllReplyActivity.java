@@ -217,7 +217,7 @@ public class VideoAllReplyActivity extends BaseTitleActivity implements VideoCom
     public void getCommentListSuccess(BaseResponseBean data) {
         // Page 1 replaces everything and toggles the empty view. Later pages only append, so an
         // empty later page leaves the list and visibility unchanged.
-        List<ReplyBean> list = (List<ReplyBean>) JSONUtils.jsonString2Beans(JSONUtils.getNoteJson(data.getData(), "data"), ReplyBean.class);
+        List<ReplyBean> list = JSONUtils.jsonString2Beans(JSONUtils.getNoteJson(data.getData(), "data"), ReplyBean.class);
         if (page == 1) {
             replyBeans.clear();
             if (list != null && list.size() > 0) {
