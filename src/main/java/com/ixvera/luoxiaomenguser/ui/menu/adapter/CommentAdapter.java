@@ -48,16 +48,16 @@ public class CommentAdapter extends CommonQuickAdapter<CommentBean.DataInfo> {
         }
         // A new reply adapter is made on every bind, so a recycled row never keeps another
         // comment's reply rows.
-        CommentReplyAdapter commentAdapter = new CommentReplyAdapter();
+        CommentReplyAdapter replyAdapter = new CommentReplyAdapter();
         if (item.getReplayList() == null || item.getReplayList().size() <= 0) {
             helper.setGone(R.id.ll_reply, true);
         } else {
             helper.setGone(R.id.ll_reply, false);
             RecyclerView rvCommentContent = helper.getView(R.id.rv_comment_content);
             rvCommentContent.setLayoutManager(new LinearLayoutManager(getContext()));
-            rvCommentContent.setAdapter(commentAdapter);
+            rvCommentContent.setAdapter(replyAdapter);
             // Reply taps are forwarded to the listener given through setListener.
-            commentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            replyAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 switch (view.getId()) {
                     case R.id.img_delete:
                         // position indexes the inline reply list. That matches the full list here
@@ -72,10 +72,10 @@ public class CommentAdapter extends CommonQuickAdapter<CommentBean.DataInfo> {
             // Only the first reply is shown inline; the rest open via "more"
             if (item.getReplayList().size() > 1) {
                 helper.setGone(R.id.tv_more, false);
-                commentAdapter.addNewData(item.getReplayList().subList(0, 1));
+                replyAdapter.addNewData(item.getReplayList().subList(0, 1));
             } else {
                 helper.setGone(R.id.tv_more, true);
-                commentAdapter.addNewData(item.getReplayList());
+                replyAdapter.addNewData(item.getReplayList());
             }
         }
         // The more link opens the full reply list only when a non-empty id was given to the
@@ -101,8 +101,8 @@ public class CommentAdapter extends CommonQuickAdapter<CommentBean.DataInfo> {
      * gets the reply's aid.
      */
     public interface OnCommentReplyView {
-        void commentReplyListener(CommentBean.DataInfo info, int postion);
+        void commentReplyListener(CommentBean.DataInfo info, int position);
 
-        void deleteCommentListener(String replayAid);
+        void deleteCommentListener(String replyAid);
     }
 }
