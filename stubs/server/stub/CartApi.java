@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The goods page, cart, order confirmation and payment (issue 6). A priced order ("confirms",
+ * The goods page, cart, order confirmation and payment. A priced order ("confirms",
  * named by its order_sn) is kept until it is submitted, which makes one order per store. Points
  * deduct at 100 points a yuan, at most a tenth of the goods after coupons. Paying from the balance
  * is this server's own work; WeChat and Alipay are billing services that can't be had here: their

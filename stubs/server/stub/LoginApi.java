@@ -2,7 +2,7 @@ package stub;
 
 import com.ixvera.luoxiaomenguser.common.Constants;
 
-/** Login by phone and SMS code (issue 3). */
+/** Login by phone and SMS code. */
 class LoginApi {
     static void register(StubServer s) {
         s.on(Constants.GET_CODE, req -> {

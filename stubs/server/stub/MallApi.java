@@ -11,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Mall browsing (issue 5): the home page, goods lists and search, categories, shops and flash
+ * Mall browsing: the home page, goods lists and search, categories, shops and flash
  * sales, from the seed's shops, categories, goods, banners, seckill_times and seckill_goods.
  */
 class MallApi {

@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The mall's "mine" tab (issue 8): profile, member levels, wallet, sign-in and points goods,
- * favourites, messages, withdrawals and the commander pages. The user's own state beside S's user
+ * The mall's "mine" tab: profile, member levels, wallet, sign-in and points goods,
+ * favourites, messages, withdrawals and the commander pages. The user's own state beside their "users" entry
  * (balance, points, pay_password) is in "profiles", made with defaults on first use.
  */
 class MineApi {
@@ -81,7 +81,7 @@ class MineApi {
             }
             throw new StubServer.Fail("订单不存在");
         });
-        // ---- favourites (B's "favorites": type 1 goods, 2 shops; the app asks type 1 or 4)
+        // ---- favourites (the cart's "favorites": type 1 goods, 2 shops; the app asks type 1 or 4)
         s.on(Constants.SHOPPING_FAVORITE, req -> {
             boolean shops = req.num("type", 1) == 4;
             List<JsonObject> list = new ArrayList<>();
@@ -203,7 +203,7 @@ class MineApi {
             return page(req, list);
         });
         s.on(Constants.SHOPPING_DISTRIBUTION_ORDER, req -> page(req, mine(s, "distribution_orders", commander(s, req))));
-        // ---- the commander's window (goods hang on A's child categories; the window groups them by top category)
+        // ---- the commander's window (goods hang on the mall's child categories; the window groups them by top category)
         s.on(Constants.SHOPPING_STORE_PRODUCTS, req -> {
             JsonObject user = commander(s, req);
             List<JsonObject> cates = new ArrayList<>();

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Orders and after-sale (issue 7). Orders live in the "orders" section (B's submit adds them, B's
+ * Orders and after-sale. Orders live in the "orders" section (the cart's submit adds them, its
  * payment pays them); the store's part is played here by time: an unpaid order is cancelled at
  * its cancel_time, a paid one is shipped SHIP_SECONDS after payment, and a returned parcel is
  * received, and the refund paid to the balance, RECEIVE_SECONDS after it is sent. A refund-only

@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Dynamics, videos, comments, live rooms and recipes (issue 9). Comments of the three kinds share
+ * Dynamics, videos, comments, live rooms and recipes. Comments of the three kinds share
  * the "social_comments" section: a reply has the aid of the comment it is under as its pid (0 for a
  * comment). A live room's chat runs on the relay, in the room named by its stream.
  */
