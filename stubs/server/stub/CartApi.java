@@ -293,7 +293,7 @@ class CartApi {
             params.addProperty("sign", md5(signed + "package=Sign=WXPay").toUpperCase());
             return params;
         });
-        s.on(Constants.SHOPPING_PAY_ALIIPAY, req -> {
+        s.on(Constants.SHOPPING_PAY_ALIPAY, req -> {
             String orderSn = req.need("order_sn", "订单不存在");
             BigDecimal total = BigDecimal.ZERO;
             for (JsonObject order : unpaid(s, req)) total = total.add(money(order, "payable_money"));

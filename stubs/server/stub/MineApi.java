@@ -66,7 +66,7 @@ class MineApi {
             s.list("redeem_orders").add(order);
             return new StubServer.Ok(order.get("order_sn"), "兑换成功");
         });
-        s.on(Constants.SHOPPING_MINE_REEDEM_LIST, req -> {
+        s.on(Constants.SHOPPING_MINE_REDEEM_LIST, req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject order : mine(s, "redeem_orders", req.user())) {
                 JsonObject goods = order.getAsJsonArray("goods_integral").get(0).getAsJsonObject();
@@ -119,7 +119,7 @@ class MineApi {
             }
             return page(req, list);
         });
-        s.on(Constants.SHOPPING_ARTICAL_LIST, req -> {
+        s.on(Constants.SHOPPING_ARTICLE_LIST, req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject article : all(s.list("articles"))) {
                 if (article.get("category_id").getAsInt() == req.num("category_id", 0)) list.add(article);
@@ -228,7 +228,7 @@ class MineApi {
             }
             return page(req, list);
         });
-        s.on(Constants.SHOPPING_STORE_ADD_GOOD_TO_WIDOW, req -> {
+        s.on(Constants.SHOPPING_STORE_ADD_GOOD_TO_WINDOW, req -> {
             JsonObject user = commander(s, req);
             JsonObject goods = s.find("goods", "id", req.get("goods_id"));
             if (goods == null) throw new StubServer.Fail("商品不存在");
@@ -236,7 +236,7 @@ class MineApi {
             s.list("windows").add(StubServer.obj("user_id", user.get("id"), "goods_id", goods.get("id")));
             return new StubServer.Ok(null, "已加入橱窗");
         });
-        s.on(Constants.SHOPPING_STORE_REMOVE_GOOD_FROM_WIDOW, req -> {
+        s.on(Constants.SHOPPING_STORE_REMOVE_GOOD_FROM_WINDOW, req -> {
             JsonObject user = commander(s, req);
             JsonObject window = window(s, user, req.get("goods_id"));
             if (window == null) throw new StubServer.Fail("商品不在橱窗中");

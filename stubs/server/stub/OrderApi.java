@@ -168,7 +168,7 @@ class OrderApi {
             traces.add(trace(sent, "您的退货包裹已寄出"));
             return StubServer.obj("express_company", afterSale.get("express_company"), "express_no", afterSale.get("express_no"), "list", traces);
         });
-        s.on(Constants.SHOPPING_MINE_POINTS_DELEVERY_STATUS, req -> {
+        s.on(Constants.SHOPPING_MINE_POINTS_DELIVERY_STATUS, req -> {
             JsonObject order = order(req, req.need("order_sn", "订单不存在"));
             if (!order.has("ship_time")) throw new StubServer.Fail("商家还未发货，暂无物流信息");
             JsonArray traces = new JsonArray();

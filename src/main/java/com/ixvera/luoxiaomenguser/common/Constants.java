@@ -131,7 +131,7 @@ public class Constants {
 
     public static final String SHOPPING_MINE_WALLET = "/api/v1/5cc45274d6be9";
 
-    public static final String SHOPPING_MINE_REEDEM_LIST = "/api/v1/5dfb3918154c0";
+    public static final String SHOPPING_MINE_REDEEM_LIST = "/api/v1/5dfb3918154c0";
 
     public static final String SHOPPING_MINE_POINTS_REDEEM_DETAIL = "/api/v1/5f86abc9bcddb";
 
@@ -191,11 +191,11 @@ public class Constants {
     public static final String SHOPPING_SHOP_HOME = "/api/v2/611a3db2d1f39";
     public static final String SHOPPING_STORE_PRODUCTS= "/api/v2/60f150ed26ae1";
     public static final String SHOPPING_STORE_PRODUCT_TYPE= "/api/v2/611a47ae8dfb2";
-    public static final String SHOPPING_STORE_ADD_GOOD_TO_WIDOW= "/api/v2/60f1529e2fe2c";
-    public static final String SHOPPING_STORE_REMOVE_GOOD_FROM_WIDOW= "/api/v2/60f152d884bd7";
+    public static final String SHOPPING_STORE_ADD_GOOD_TO_WINDOW= "/api/v2/60f1529e2fe2c";
+    public static final String SHOPPING_STORE_REMOVE_GOOD_FROM_WINDOW= "/api/v2/60f152d884bd7";
     public static final String SHOPPING_STORE_CAN_APPLY_PRODUCTS= "/api/v2/60f15301cfd54";
 
-    public static final String SHOPPING_PAY_ALIIPAY = "/api/v1/5d7a088403825";
+    public static final String SHOPPING_PAY_ALIPAY = "/api/v1/5d7a088403825";
 
     public static final String SHOPPING_PAY_WECHAT = "/api/v1/5d7868c138418";
 
@@ -240,7 +240,7 @@ public class Constants {
 
     public static final String SHOPPING_MINE_POINTS_PRODUCT_CONFIRM_ORDER_REDEEM = "/api/v1/60e2c51752818";
 
-    public static final String SHOPPING_MINE_POINTS_DELEVERY_STATUS = "/api/v1/5dd890cc4f3c6";
+    public static final String SHOPPING_MINE_POINTS_DELIVERY_STATUS = "/api/v1/5dd890cc4f3c6";
 
     public static final String SHOPPING_MINE_DISCOUNT_RECORD = "/api/v1/610d3b4b7a746";
 
@@ -256,7 +256,7 @@ public class Constants {
 
     public static final String SHOPPING_MINE_LEVEL_INFO = "/api/v1/5e917c6cef00d";
 
-    public static final String SHOPPING_ARTICAL_LIST = "/api/v1/5d648c8d37977";
+    public static final String SHOPPING_ARTICLE_LIST = "/api/v1/5d648c8d37977";
     public static final String COMMANDER_GET_BIND_ACCOUNT = "/api/v1/5d7b9bd1c7d7c";
     public static final String APPLY_COMMANDER_BIND_INVITOR = "/api/v1/5d9025003e150";
 

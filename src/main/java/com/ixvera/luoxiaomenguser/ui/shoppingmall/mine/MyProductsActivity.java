@@ -59,8 +59,8 @@ public class MyProductsActivity extends BaseTitleActivity implements DataPresent
         mLeft2Adapter = new MyProductsLeft2Adapter(mActivity);
         mRightAdapter = new MyProductsRightAdapter(mActivity);
         rlvRight.setAdapter(mRightAdapter);
-        mAddPresenter = new DataPresenter<>(mActivity, Constants.SHOPPING_STORE_ADD_GOOD_TO_WIDOW, BaseResponseBean.class, this);
-        mRemovePresenter = new DataPresenter<>(mActivity, Constants.SHOPPING_STORE_REMOVE_GOOD_FROM_WIDOW, BaseResponseBean.class, this);
+        mAddPresenter = new DataPresenter<>(mActivity, Constants.SHOPPING_STORE_ADD_GOOD_TO_WINDOW, BaseResponseBean.class, this);
+        mRemovePresenter = new DataPresenter<>(mActivity, Constants.SHOPPING_STORE_REMOVE_GOOD_FROM_WINDOW, BaseResponseBean.class, this);
         mLeftAdapter.setOnItemChildClickListener((adapter, view, position) -> selectWindowCate(position));
         mLeft2Adapter.setOnItemChildClickListener((adapter, view, position) -> selectCate(position));
         mRightAdapter.setOnItemChildClickListener((adapter, view, position) -> {

@@ -32,7 +32,7 @@ public class PlatFormMessagesActivity extends RefreshListActivity<PlatformMessag
 
     @Override
     protected ListPresenter<PlatformMessageBean> createPresenter() {
-        return new ListPresenter<>(mActivity, Constants.SHOPPING_ARTICAL_LIST, PlatformMessageBean.class,
+        return new ListPresenter<>(mActivity, Constants.SHOPPING_ARTICLE_LIST, PlatformMessageBean.class,
                 HttpRequest.params("category_id", category_id), this);
     }
 }

@@ -28,6 +28,6 @@ public class RedeemRecordListActivity extends RefreshListActivity<RedeemRecordBe
 
     @Override
     protected ListPresenter<RedeemRecordBean> createPresenter() {
-        return new ListPresenter<>(mActivity, Constants.SHOPPING_MINE_REEDEM_LIST, RedeemRecordBean.class, HttpRequest.params(), this);
+        return new ListPresenter<>(mActivity, Constants.SHOPPING_MINE_REDEEM_LIST, RedeemRecordBean.class, HttpRequest.params(), this);
     }
 }

@@ -64,7 +64,7 @@ public class AfterSalePresenter {
 
     /** The order's parcel, or with isAfterSale the return's parcel of the after-sale request id. */
     public void getDeliveryStatus(String order_sn, boolean isAfterSale) {
-        String path = isAfterSale ? Constants.AFTERSALE_LOGISTICS : Constants.SHOPPING_MINE_POINTS_DELEVERY_STATUS;
+        String path = isAfterSale ? Constants.AFTERSALE_LOGISTICS : Constants.SHOPPING_MINE_POINTS_DELIVERY_STATUS;
         HttpRequest.post(path, HttpRequest.params(isAfterSale ? "id" : "order_sn", order_sn), new HttpRequest.HttpCallback() {
             @Override
             public void onSuccess(BaseResponseBean bean) {

@@ -17,7 +17,7 @@ public class AliPayPayPresenter {
     }
 
     public void getAliPay(String order_sn) {
-        HttpRequest.post(Constants.SHOPPING_PAY_ALIIPAY, HttpRequest.params("order_sn", order_sn), new HttpRequest.HttpCallback() {
+        HttpRequest.post(Constants.SHOPPING_PAY_ALIPAY, HttpRequest.params("order_sn", order_sn), new HttpRequest.HttpCallback() {
             @Override
             public void onSuccess(BaseResponseBean bean) {
                 view.getAliPaySuccess(bean);
