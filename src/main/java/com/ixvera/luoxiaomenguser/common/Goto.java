@@ -487,14 +487,14 @@ public class Goto extends BaseGoto {
     /**
      * 评价商品页面
      */
-    public static void goWriteEvaluate(Context context, String order_sn, String store_name,List<MyOrderBean.MyOrderShopBean> iteam) {
+    public static void goWriteEvaluate(Context context, String order_sn, String store_name,List<MyOrderBean.MyOrderShopBean> goods) {
         Intent intent = new Intent(context, WriteEvaluateActivity.class);
         intent.putExtra("order_sn", order_sn);
         intent.putExtra("store_name", store_name);
         // The same cast rule applies as for the video list: the runtime List and each
         // MyOrderShopBean must be serializable. The target receives a deserialized copy, so edits
         // made there never reach the caller's list.
-        intent.putExtra("goods", (Serializable) iteam);
+        intent.putExtra("goods", (Serializable) goods);
         context.startActivity(intent);
     }
 
@@ -818,13 +818,13 @@ public class Goto extends BaseGoto {
      * 直播间举报
      * @param context
      */
-    public static void goLiveReport(Context context, String storeId, String formStoreId, String model, String modeil_id, String push_s) {
+    public static void goLiveReport(Context context, String fromStoreId, String toStoreId, String model, String modelId, String stream) {
         Intent intent = new Intent(context, ReportActivity.class);
-        intent.putExtra("form_store_id",storeId);
-        intent.putExtra("to_store_id",formStoreId);
+        intent.putExtra("form_store_id",fromStoreId);
+        intent.putExtra("to_store_id",toStoreId);
         intent.putExtra("model",model);
-        intent.putExtra("model_id",modeil_id);
-        intent.putExtra("stream",push_s);
+        intent.putExtra("model_id",modelId);
+        intent.putExtra("stream",stream);
         context.startActivity(intent);
     }
 
