@@ -33,7 +33,7 @@ public abstract class QuickActivity extends AppCompatActivity {
     }
 
     public interface IOneDialogListener {
-        void clickLisenter();
+        void clickListener();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class QuickActivity extends AppCompatActivity {
     public void showOneDialog(String title, String msg, String btnText, IOneDialogListener listener) {
         oneBtnDialog = new AlertDialog.Builder(this).setTitle(title).setMessage(msg).setCancelable(false)
                 .setPositiveButton(btnText, (d, w) -> {
-                    if (listener != null) listener.clickLisenter();
+                    if (listener != null) listener.clickListener();
                 }).create();
         oneBtnDialog.show();
     }

@@ -91,7 +91,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
         }
 
         /** Sets the title's colour from a colour resource. */
-        public void setConterTextColor(int colorRes) {
+        public void setCenterTextColor(int colorRes) {
             title.setTextColor(ContextCompat.getColor(getContext(), colorRes));
         }
     }

@@ -465,7 +465,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchLivePresente
 
                     showOneDialog("", "主播已关播", "确定", new QuickActivity.IOneDialogListener() {
                         @Override
-                        public void clickLisenter() {
+                        public void clickListener() {
                             // Same exit path as the back-press dialog: refresh the home list, then
                             // close.
                             EventBus.getDefault().post("EB_REFRESH_HOME_LIST");

@@ -55,7 +55,7 @@ public class MyCouponActivity extends BaseTitleActivity {
     @Override
     protected void initViewsAndEvents() {
         actionBar.setLeftRes(R.mipmap.ic_back_black);
-        actionBar.setConterTextColor(R.color.color_333333);
+        actionBar.setCenterTextColor(R.color.color_333333);
         actionBar.setBackgroundResource(R.color.white);
 
         // The tab count and titles both come from this array, so pages and tabs always match.

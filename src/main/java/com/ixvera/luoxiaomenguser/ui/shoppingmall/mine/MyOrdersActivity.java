@@ -41,7 +41,7 @@ public class MyOrdersActivity extends BaseTitleActivity {
     @Override
     protected void initViewsAndEvents() {
         actionBar.setLeftRes(R.mipmap.ic_back_black);
-        actionBar.setConterTextColor(R.color.color_333333);
+        actionBar.setCenterTextColor(R.color.color_333333);
         actionBar.setBackgroundResource(R.color.white);
 
         mTitles = getResources().getStringArray(R.array.myorders_tabs);

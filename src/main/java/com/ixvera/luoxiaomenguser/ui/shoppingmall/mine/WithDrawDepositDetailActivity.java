@@ -33,7 +33,7 @@ public class WithDrawDepositDetailActivity extends BaseTitleActivity  {
   @Override
   protected void initViewsAndEvents() {
     actionBar.setLeftRes(R.mipmap.ic_back_black);
-    actionBar.setConterTextColor(R.color.color_333333);
+    actionBar.setCenterTextColor(R.color.color_333333);
     actionBar.setBackgroundResource(R.color.white);
     // mTitles must be assigned before setAdapter, because getCount and getPageTitle read it.
     mTitles=getResources().getStringArray(R.array.withdraw_deposit_detail_tabs);
