@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
  */
 public class PlatformUtils {
 
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         return isInstalled(context, "com.tencent.mm");
     }
 

@@ -200,7 +200,7 @@ public class PayStyleActivity extends BaseTitleActivity implements WeChatPayPres
                 if (1 == postion) {
                     // The app must be installed before the server is asked for pay parameters, so
                     // no request goes out when the payment cannot be opened.
-                    if (!PlatformUtils.isWeixinAvilible(mActivity)) {
+                    if (!PlatformUtils.isWeixinAvailable(mActivity)) {
                         toast("请安装微信");
                         return;
                     }
