@@ -16,9 +16,9 @@ public class CameraPopWindow extends PopupWindow {
     private onSelectPictureLisner listener;
 
     public interface onSelectPictureLisner {
-        void onSecletOperating();
+        void onSelectOperating();
 
-        void onSecletOperatingVideo();
+        void onSelectOperatingVideo();
     }
 
     public CameraPopWindow(Activity activity) {
@@ -28,11 +28,11 @@ public class CameraPopWindow extends PopupWindow {
         View view = getContentView();
         view.findViewById(R.id.tv_picture).setOnClickListener(v -> {
             dismiss();
-            listener.onSecletOperating();
+            listener.onSelectOperating();
         });
         view.findViewById(R.id.tv_video).setOnClickListener(v -> {
             dismiss();
-            listener.onSecletOperatingVideo();
+            listener.onSelectOperatingVideo();
         });
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
     }

@@ -85,14 +85,14 @@ public class UploadDynamicActivity extends BaseTitleActivity implements UploadIm
                 CameraPopWindow cameraPopWindow = new CameraPopWindow(mActivity);
                 cameraPopWindow.setOnSelectPictureLisner(new CameraPopWindow.onSelectPictureLisner() {
                     @Override
-                    public void onSecletOperating() {
+                    public void onSelectOperating() {
                         isVideoOrPic = 1;
                         mPhotoAdapter.setSelectMax(9);
                         PhotoSelectSingleUtile.selectPhoto(mActivity, PictureMimeType.ofImage(), mPhotoAdapter.getData(), 9);
                     }
 
                     @Override
-                    public void onSecletOperatingVideo() {
+                    public void onSelectOperatingVideo() {
                         isVideoOrPic = 2;
                         mPhotoAdapter.setSelectMax(1);
                         PhotoSelectSingleUtile.selectSingleVideo(mActivity, mPhotoAdapter.getData(), PictureConfig.CHOOSE_REQUEST);
