@@ -463,11 +463,11 @@ public class Goto extends BaseGoto {
     /**
      * 售后服务详情
      */
-    public static void goAfterSaleServiceDetail(Context context, int order_sn) {
+    public static void goAfterSaleServiceDetail(Context context, int id) {
         Intent intent = new Intent(context, AfterSaleServiceDetailActivity.class);
-        // The int parameter is sent under id, not order_sn. The target must read it with
+        // The after-sale record's id is sent as an int under id. The target must read it with
         // getIntExtra("id", …).
-        intent.putExtra("id", order_sn);
+        intent.putExtra("id", id);
         context.startActivity(intent);
     }
 
