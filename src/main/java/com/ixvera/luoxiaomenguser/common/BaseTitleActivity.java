@@ -37,7 +37,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         actionBar = new ActionBarView(this, getActionBarTitle());
         actionBar.left.setOnClickListener(v -> onBackPressed());
-        root.addView(actionBar, new LinearLayout.LayoutParams(-1, DensityUtil.dip2px(this, 48)));
+        root.addView(actionBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(this, 48)));
         getLayoutInflater().inflate(layoutResID, root, true);
         View content = root.getChildAt(1);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) content.getLayoutParams();
@@ -66,7 +66,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
             title.setTextSize(17);
             title.setGravity(Gravity.CENTER);
             title.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
-            LayoutParams titleParams = new LayoutParams(-2, -1);
+            LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
             titleParams.addRule(CENTER_IN_PARENT);
             addView(title, titleParams);
             right = new ImageView(context);

@@ -57,7 +57,7 @@ public class EnlargePhotoActivity extends BaseActivity {
                 ImageView imageView = new ImageView(mActivity);
                 ImageLoaderUtils.display(mActivity, imageView, photos.get(position), R.mipmap.ic_default_wide);
                 imageView.setOnClickListener(v -> finish());
-                container.addView(imageView, -1, -1);
+                container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 return imageView;
             }
 
