@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The mall's "mine" tab (issue 8): profile, member levels, wallet, sign-in and points goods,
- * favourites, messages, withdrawals and the commander pages. The user's own state beside S's user
+ * The mall's "mine" tab: profile, member levels, wallet, sign-in and points goods,
+ * favourites, messages, withdrawals and the commander pages. The user's own state beside their "users" entry
  * (balance, points, pay_password) is in "profiles", made with defaults on first use.
  */
 class MineApi {
@@ -66,7 +66,7 @@ class MineApi {
             s.list("redeem_orders").add(order);
             return new StubServer.Ok(order.get("order_sn"), "兑换成功");
         });
-        s.on(Constants.SHOPPING_MINE_REEDEM_LIST, req -> {
+        s.on(Constants.SHOPPING_MINE_REDEEM_LIST, req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject order : mine(s, "redeem_orders", req.user())) {
                 JsonObject goods = order.getAsJsonArray("goods_integral").get(0).getAsJsonObject();
@@ -81,7 +81,7 @@ class MineApi {
             }
             throw new StubServer.Fail("订单不存在");
         });
-        // ---- favourites (B's "favorites": type 1 goods, 2 shops; the app asks type 1 or 4)
+        // ---- favourites (the cart's "favorites": type 1 goods, 2 shops; the app asks type 1 or 4)
         s.on(Constants.SHOPPING_FAVORITE, req -> {
             boolean shops = req.num("type", 1) == 4;
             List<JsonObject> list = new ArrayList<>();
@@ -119,7 +119,7 @@ class MineApi {
             }
             return page(req, list);
         });
-        s.on(Constants.SHOPPING_ARTICAL_LIST, req -> {
+        s.on(Constants.SHOPPING_ARTICLE_LIST, req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject article : all(s.list("articles"))) {
                 if (article.get("category_id").getAsInt() == req.num("category_id", 0)) list.add(article);
@@ -203,7 +203,7 @@ class MineApi {
             return page(req, list);
         });
         s.on(Constants.SHOPPING_DISTRIBUTION_ORDER, req -> page(req, mine(s, "distribution_orders", commander(s, req))));
-        // ---- the commander's window (goods hang on A's child categories; the window groups them by top category)
+        // ---- the commander's window (goods hang on the mall's child categories; the window groups them by top category)
         s.on(Constants.SHOPPING_STORE_PRODUCTS, req -> {
             JsonObject user = commander(s, req);
             List<JsonObject> cates = new ArrayList<>();
@@ -228,7 +228,7 @@ class MineApi {
             }
             return page(req, list);
         });
-        s.on(Constants.SHOPPING_STORE_ADD_GOOD_TO_WIDOW, req -> {
+        s.on(Constants.SHOPPING_STORE_ADD_GOOD_TO_WINDOW, req -> {
             JsonObject user = commander(s, req);
             JsonObject goods = s.find("goods", "id", req.get("goods_id"));
             if (goods == null) throw new StubServer.Fail("商品不存在");
@@ -236,7 +236,7 @@ class MineApi {
             s.list("windows").add(StubServer.obj("user_id", user.get("id"), "goods_id", goods.get("id")));
             return new StubServer.Ok(null, "已加入橱窗");
         });
-        s.on(Constants.SHOPPING_STORE_REMOVE_GOOD_FROM_WIDOW, req -> {
+        s.on(Constants.SHOPPING_STORE_REMOVE_GOOD_FROM_WINDOW, req -> {
             JsonObject user = commander(s, req);
             JsonObject window = window(s, user, req.get("goods_id"));
             if (window == null) throw new StubServer.Fail("商品不在橱窗中");

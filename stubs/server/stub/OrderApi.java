@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Orders and after-sale (issue 7). Orders live in the "orders" section (B's submit adds them, B's
+ * Orders and after-sale. Orders live in the "orders" section (the cart's submit adds them, its
  * payment pays them); the store's part is played here by time: an unpaid order is cancelled at
  * its cancel_time, a paid one is shipped SHIP_SECONDS after payment, and a returned parcel is
  * received, and the refund paid to the balance, RECEIVE_SECONDS after it is sent. A refund-only
@@ -168,7 +168,7 @@ class OrderApi {
             traces.add(trace(sent, "您的退货包裹已寄出"));
             return StubServer.obj("express_company", afterSale.get("express_company"), "express_no", afterSale.get("express_no"), "list", traces);
         });
-        s.on(Constants.SHOPPING_MINE_POINTS_DELEVERY_STATUS, req -> {
+        s.on(Constants.SHOPPING_MINE_POINTS_DELIVERY_STATUS, req -> {
             JsonObject order = order(req, req.need("order_sn", "订单不存在"));
             if (!order.has("ship_time")) throw new StubServer.Fail("商家还未发货，暂无物流信息");
             JsonArray traces = new JsonArray();
