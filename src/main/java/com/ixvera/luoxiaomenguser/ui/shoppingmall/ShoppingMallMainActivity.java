@@ -52,7 +52,7 @@ public class ShoppingMallMainActivity extends BaseActivity {
     private static final String HOME_FRAGMENT_KEY = "HomeFragment";
     private static final String MINE_FRAGMENT_KEY = "MineFragment";
     private static final String CART_FRAGMENT_KEY = "CartFragment";
-    private static final String CAQRROT_FRAGMENT_KEY = "CarrotFragment";
+    private static final String CARROT_FRAGMENT_KEY = "CarrotFragment";
 
     private String[] mTitles;
 
@@ -75,7 +75,7 @@ public class ShoppingMallMainActivity extends BaseActivity {
             homeFragment = (ShoppingMallHomeFragment) getSupportFragmentManager().getFragment(bundle, HOME_FRAGMENT_KEY);
             mineFragment = (ShoppingMallMineFragment) getSupportFragmentManager().getFragment(bundle, MINE_FRAGMENT_KEY);
             cartFragment = (ShoppingMallCartFragment) getSupportFragmentManager().getFragment(bundle, CART_FRAGMENT_KEY);
-            carrotFragment = (ShoppingMallCarrotFragment) getSupportFragmentManager().getFragment(bundle, CAQRROT_FRAGMENT_KEY);
+            carrotFragment = (ShoppingMallCarrotFragment) getSupportFragmentManager().getFragment(bundle, CARROT_FRAGMENT_KEY);
             addToList(homeFragment);
             addToList(cartFragment);
             addToList(mineFragment);
@@ -146,7 +146,7 @@ public class ShoppingMallMainActivity extends BaseActivity {
         if (cartFragment != null)
             getSupportFragmentManager().putFragment(outState, CART_FRAGMENT_KEY, cartFragment);
         if (carrotFragment != null)
-            getSupportFragmentManager().putFragment(outState, CAQRROT_FRAGMENT_KEY, carrotFragment);
+            getSupportFragmentManager().putFragment(outState, CARROT_FRAGMENT_KEY, carrotFragment);
         super.onSaveInstanceState(outState);
     }
 
