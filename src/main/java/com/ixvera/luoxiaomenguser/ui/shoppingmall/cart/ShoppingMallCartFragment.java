@@ -122,7 +122,7 @@ public class ShoppingMallCartFragment extends BaseFragment implements ShoppingCa
             }
 
             @Override
-            public void showCounponPopup(int shopPos) {
+            public void showCouponPopup(int shopPos) {
                 mShoppingCartPresenter.getStoreCoupon(mCartShopAdapter.getData().get(shopPos).getStore_id());
             }
         });

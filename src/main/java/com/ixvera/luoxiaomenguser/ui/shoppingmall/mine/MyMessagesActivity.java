@@ -162,7 +162,7 @@ public class MyMessagesActivity extends BaseTitleActivity implements MyMessagePr
         // Runtime permission prompts exist only from API 23. Older versions grant READ_CONTACTS at
         // install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (checkPromission()) {
+            if (checkPermission()) {
                 Goto.goConnectFriends(mActivity);
             } else {
                 // Request code 100 must match the check in onRequestPermissionsResult.
@@ -175,7 +175,7 @@ public class MyMessagesActivity extends BaseTitleActivity implements MyMessagePr
     }
 
 
-    private boolean checkPromission() {
+    private boolean checkPermission() {
         int checkResult = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_CONTACTS);
         if (checkResult == PackageManager.PERMISSION_GRANTED) {
             return true;

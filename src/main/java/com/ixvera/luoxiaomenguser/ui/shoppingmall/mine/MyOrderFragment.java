@@ -116,7 +116,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
                         break;
                     case R.id.tv_cancel_order:
                         //取消订单；
-                        itemPostion = position;
+                        itemPosition = position;
                         mCancelOrderReasonPresenter.cancelOrderReason();
                         break;
                     case R.id.tv_conform:
@@ -213,7 +213,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
         dialog.show();
     }
 
-    private int itemPostion;
+    private int itemPosition;
 
     /**
      * 弹出取消原因选择框
@@ -226,7 +226,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
             @Override
             public void onSelect(String servicestatus, int position) {
                 //取消订单
-                mOrderOperatePresenter.cancelOrder(orderAdapter.getData().get(itemPostion).getOrder_sn(), ReasonIDLists.get(position));
+                mOrderOperatePresenter.cancelOrder(orderAdapter.getData().get(itemPosition).getOrder_sn(), ReasonIDLists.get(position));
 
             }
         });

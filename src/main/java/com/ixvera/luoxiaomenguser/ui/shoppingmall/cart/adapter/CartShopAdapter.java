@@ -74,7 +74,7 @@ public class CartShopAdapter extends CommonQuickAdapter<CartShopBean> {
             public void onClick(View v) {
                 if (null != onCarClickCallback) {
                     // The coupon popup is keyed by the shop row position only.
-                    onCarClickCallback.showCounponPopup(holder.getAdapterPosition());
+                    onCarClickCallback.showCouponPopup(holder.getAdapterPosition());
                 }
             }
         });
@@ -132,7 +132,7 @@ public class CartShopAdapter extends CommonQuickAdapter<CartShopBean> {
         void onNumCallback(boolean isAdd, int shopPos, int goodsPos);
 
 
-        void showCounponPopup(int shopPos);
+        void showCouponPopup(int shopPos);
 
     }
 }

@@ -158,7 +158,7 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
     private HotMoreProductDetailBean mHotMoreProductDetailBean;
     private TimerUtil mTimerUtil;
     private int mBannerPage;
-    private int couponPositon;
+    private int couponPosition;
     private SettingPresenter presenter;
     private HotMorePresenter mHotMorePresenter;
     private RecommandAdapter recommandAdapter;
@@ -292,7 +292,7 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
                             mFetchCouponPresenter = new FetchCouponPresenter(mActivity, HotMoreProductDetailActivity.this);
                         }
                         mFetchCouponPresenter.getFetchCoupon(mCouponBeans.get(position).getId());
-                        couponPositon = position;
+                        couponPosition = position;
                     }
                 },false);
                 mSecKillSelectCouponPopup.setPopupGravity(Gravity.BOTTOM);
@@ -618,10 +618,10 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
 
     @Override
     public void getFetchCouponSuccess(BaseResponseBean bean) {
-        // couponPositon holds the position tapped last in the popup. mCouponBeans is the same list
+        // couponPosition holds the position tapped last in the popup. mCouponBeans is the same list
         // the popup was given, so marking it received and notifying the popup adapter updates the
         // row in place.
-        mCouponBeans.get(couponPositon).setIs_receive(1);
+        mCouponBeans.get(couponPosition).setIs_receive(1);
         mSecKillSelectCouponPopup.getAdapter().notifyDataSetChanged();
     }
 

@@ -13,7 +13,7 @@ import com.example.framwork.adapter.CommonQuickAdapter;
  * constructor flag picks the label style.
  */
 public class SecKillSelectCouponAdapter extends CommonQuickAdapter<HotMoreProductDetailBean.Coupon_list> {
-    private boolean mIsSHowStoreName;
+    private boolean mIsShowStoreName;
 
     public SecKillSelectCouponAdapter() {
         super(R.layout.item_seckill_select_coupon);
@@ -26,7 +26,7 @@ public class SecKillSelectCouponAdapter extends CommonQuickAdapter<HotMoreProduc
     public SecKillSelectCouponAdapter(boolean isShowStoreName) {
         super(R.layout.item_seckill_select_coupon);
         addChildClickViewIds(R.id.tv_state);
-        mIsSHowStoreName = isShowStoreName;
+        mIsShowStoreName = isShowStoreName;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SecKillSelectCouponAdapter extends CommonQuickAdapter<HotMoreProduc
             tv_price_icon.setTextColor(getContext().getResources().getColor(R.color.color_999999));
             tv_tips.setTextColor(getContext().getResources().getColor(R.color.color_999999));
         }
-        if (mIsSHowStoreName) {
+        if (mIsShowStoreName) {
             tv_tips.setText(item.getStore_name());
             tv_title.setText(item.getName());
         } else {

@@ -46,12 +46,12 @@ public class MyOrderAdapter extends CommonQuickAdapter<MyOrderBean> {
         // i, so they must keep the same order and length, and every status code sent must be
         // listed in myorders_status_code.
         String[] status = getContext().getResources().getStringArray(R.array.myorders_status_code);
-        String[] stausText = getContext().getResources().getStringArray(R.array.myorders_status_text);
+        String[] statusText = getContext().getResources().getStringArray(R.array.myorders_status_text);
 
         int temporaryStatus = item.getStatus();
         // Codes are stored as strings, so the int status is turned into a string before the
         // lookup.
-        tvOrderStatus.setText(stausText[Arrays.asList(status).indexOf(temporaryStatus + "")]);
+        tvOrderStatus.setText(statusText[Arrays.asList(status).indexOf(temporaryStatus + "")]);
 
         ImageView ivDelete = helper.getView(R.id.iv_delete);
 
