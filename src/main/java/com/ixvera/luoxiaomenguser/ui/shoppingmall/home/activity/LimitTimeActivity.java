@@ -28,7 +28,7 @@ import java.util.List;
  * Shows the flash-sale sessions as a horizontal tab strip, with one page per session. The strip
  * and the pager are kept on the same index.
  */
-public class LimitTimeActivity extends BaseTitleActivity implements SecKillTimesPresenter.ISekKillTimes {
+public class LimitTimeActivity extends BaseTitleActivity implements SecKillTimesPresenter.ISecKillTimes {
 
     @BindView(R.id.rv_time)
     RecyclerView rvTime;
@@ -56,7 +56,7 @@ public class LimitTimeActivity extends BaseTitleActivity implements SecKillTimes
         // finds mLimitTimeAdapter set.
         initView();
         mSecKillTimesPresenter = new SecKillTimesPresenter(mActivity, this);
-        mSecKillTimesPresenter.getSekKillTimes();
+        mSecKillTimesPresenter.getSecKillTimes();
     }
 
     /**
@@ -135,7 +135,7 @@ public class LimitTimeActivity extends BaseTitleActivity implements SecKillTimes
      * @param times 场次集合
      */
     @Override
-    public void getSekKillTimesSuccess(List<SecKillTimesBean> times) {
+    public void getSecKillTimesSuccess(List<SecKillTimesBean> times) {
         // Keeps only the sessions from the first one with active == 1 onward. For example, actives
         // [0, 1, 0] keep the last two. If none is active the list ends up empty, so there are no
         // tabs or pages. A null list leaves the previous sessions as they were.
@@ -155,7 +155,7 @@ public class LimitTimeActivity extends BaseTitleActivity implements SecKillTimes
     }
 
     @Override
-    public void getSekKillTimesFail(String msg) {
+    public void getSecKillTimesFail(String msg) {
 
     }
 }

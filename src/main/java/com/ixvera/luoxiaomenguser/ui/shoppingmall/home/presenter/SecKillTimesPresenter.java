@@ -14,29 +14,29 @@ import java.util.List;
  * 秒杀场次 of today, in time order.
  */
 public class SecKillTimesPresenter {
-    private final ISekKillTimes view;
+    private final ISecKillTimes view;
 
-    public SecKillTimesPresenter(Context context, ISekKillTimes view) {
+    public SecKillTimesPresenter(Context context, ISecKillTimes view) {
         this.view = view;
     }
 
-    public void getSekKillTimes() {
+    public void getSecKillTimes() {
         HttpRequest.post(Constants.SHOPPING_SECKILL_TIMES, HttpRequest.params(), new HttpRequest.HttpCallback() {
             @Override
             public void onSuccess(BaseResponseBean bean) {
-                view.getSekKillTimesSuccess(JSONUtils.jsonString2Beans(bean.getData(), SecKillTimesBean.class));
+                view.getSecKillTimesSuccess(JSONUtils.jsonString2Beans(bean.getData(), SecKillTimesBean.class));
             }
 
             @Override
             public void onFailed(String msg) {
-                view.getSekKillTimesFail(msg);
+                view.getSecKillTimesFail(msg);
             }
         });
     }
 
-    public interface ISekKillTimes {
-        void getSekKillTimesSuccess(List<SecKillTimesBean> times);
+    public interface ISecKillTimes {
+        void getSecKillTimesSuccess(List<SecKillTimesBean> times);
 
-        void getSekKillTimesFail(String msg);
+        void getSecKillTimesFail(String msg);
     }
 }
