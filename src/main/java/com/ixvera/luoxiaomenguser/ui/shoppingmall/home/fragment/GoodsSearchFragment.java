@@ -264,17 +264,17 @@ public class GoodsSearchFragment extends BaseFragment implements HotMorePresente
     }
 
     @Override
-    public void getListSuccess(List<RecommandBean> recommandBeans, int page, int size) {
+    public void getListSuccess(List<RecommandBean> recommandBeans, int total, int limit) {
         // A short page marks the end. With size 10, a page of 7 stops load-more; a full page of 10
         // keeps it enabled.
-        if (recommandBeans.size() < size) {
+        if (recommandBeans.size() < limit) {
             refreshLayoutGoods.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayoutGoods.setNoMoreData(false);
         }
-        // A page of 0 is treated as no results. The empty layout is shown, and mBeans and the
+        // A total of 0 is treated as no results. The empty layout is shown, and mBeans and the
         // adapter are left as they were.
-        if (page == 0) {
+        if (total == 0) {
             emptyLayout.setVisibility(View.VISIBLE);
             rvGoods.setVisibility(View.GONE);
         } else {
