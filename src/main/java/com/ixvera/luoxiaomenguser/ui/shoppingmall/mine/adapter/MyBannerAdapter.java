@@ -33,7 +33,7 @@ public class MyBannerAdapter extends BannerAdapter<BannerBean, MyBannerAdapter.P
     @Override
     public PageHolder onCreateHolder(ViewGroup parent, int viewType) {
         FrameLayout page = new FrameLayout(context);
-        page.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new PageHolder(page);
     }
 
@@ -45,7 +45,7 @@ public class MyBannerAdapter extends BannerAdapter<BannerBean, MyBannerAdapter.P
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         if (data.isVedio()) {
             VideoView video = new VideoView(context);
-            page.addView(video, new FrameLayout.LayoutParams(-1, -1));
+            page.addView(video, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             ImageLoaderUtils.display(context, image, data.getVideoImg(), R.mipmap.ic_default_wide);
             image.setOnClickListener(v -> {
                 image.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public class MyBannerAdapter extends BannerAdapter<BannerBean, MyBannerAdapter.P
         } else {
             ImageLoaderUtils.display(context, image, data.getUrl(), R.mipmap.ic_default_wide);
         }
-        page.addView(image, new FrameLayout.LayoutParams(-1, -1));
+        page.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     public void setVideoStop() {

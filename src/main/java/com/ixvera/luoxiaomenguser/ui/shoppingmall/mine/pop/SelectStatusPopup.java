@@ -36,7 +36,7 @@ public class SelectStatusPopup extends BasePopupWindow {
                 dismiss();
                 listener.onSelect(items.get(position), position);
             });
-            llItems.addView(item, new LinearLayout.LayoutParams(-1, DensityUtil.dip2px(context, 48)));
+            llItems.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(context, 48)));
         }
     }
 
