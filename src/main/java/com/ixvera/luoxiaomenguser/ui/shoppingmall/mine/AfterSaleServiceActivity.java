@@ -13,8 +13,6 @@ import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter.AfterSaleServiceA
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.bean.AfterSaleBean;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.presenter.AfterSalePresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -53,13 +51,13 @@ public class AfterSaleServiceActivity extends BaseTitleActivity implements After
         rlvContent.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> Goto.goAfterSaleServiceDetail(mActivity, adapter.getData().get(position).getId()));
         presenter = new AfterSalePresenter(mActivity, this);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             pageNo = 1;
             layout.setEnableLoadMore(true);
             layout.finishRefresh(1000);
             presenter.getAfterSaleList(pageNo);
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             pageNo++;
             layout.finishLoadMore(1000);
             presenter.getAfterSaleList(pageNo);

@@ -260,8 +260,8 @@ public class MyOrderDetailActivity extends BaseActivity implements MyOrderDetail
         // they always dismiss the dialog that is currently showing.
         dialog = null;
         dialog = DialogUtils.getInstance().getCenterDialog(mActivity, R.layout.dialog_deleteorder);
-        Button cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        Button sure = (Button) dialog.findViewById(R.id.btn_sure);
+        Button cancel = dialog.findViewById(R.id.btn_cancel);
+        Button sure = dialog.findViewById(R.id.btn_sure);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

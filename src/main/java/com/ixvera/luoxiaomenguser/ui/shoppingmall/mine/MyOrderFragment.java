@@ -1,7 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -90,8 +89,8 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
         mMyOrderPresenter = new MyOrderPresenter(mActivity, this);
         // The casts choose which callback interface each presenter reports to. Order operations go
         // to the IOprateOrder methods and cancel reasons go to the ICancelOrderReason methods.
-        mOrderOperatePresenter = new OrderOperatePresenter((Context) mActivity, (OrderOperatePresenter.IOprateOrder) this);
-        mCancelOrderReasonPresenter = new OrderOperatePresenter((Context) mActivity, (OrderOperatePresenter.ICancelOrderReason) this);
+        mOrderOperatePresenter = new OrderOperatePresenter(mActivity, (OrderOperatePresenter.IOprateOrder) this);
+        mCancelOrderReasonPresenter = new OrderOperatePresenter(mActivity, (OrderOperatePresenter.ICancelOrderReason) this);
         presenter = new SettingPresenter(mActivity, this);
 
         //订单列表

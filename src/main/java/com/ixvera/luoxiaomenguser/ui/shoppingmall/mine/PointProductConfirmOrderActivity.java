@@ -1,7 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
 import android.content.Intent;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.framwork.glide.ImageLoaderUtils;
@@ -66,7 +65,7 @@ public class PointProductConfirmOrderActivity extends BaseTitleActivity implemen
                 : address.getReceiver_name() + " " + address.getReceiver_mobile() + "\n" + address.getProvince()
                 + address.getCity() + address.getDistrict() + address.getReceiver_address());
         PointsRedeemDetailBean.Goods_integral goods = data.getGoods_integral().get(0);
-        ImageLoaderUtils.display(mActivity, (ImageView) findViewById(R.id.riv_pic), goods.getGoods_thumb());
+        ImageLoaderUtils.display(mActivity, findViewById(R.id.riv_pic), goods.getGoods_thumb());
         ((TextView) findViewById(R.id.tv_title)).setText(goods.getGoods_name());
         ((TextView) findViewById(R.id.tv_num)).setText(goods.getGoods_integral() + "积分 x" + goods.getNum());
         ((TextView) findViewById(R.id.tv_total)).setText("共需 " + data.getReal_score() + " 积分");

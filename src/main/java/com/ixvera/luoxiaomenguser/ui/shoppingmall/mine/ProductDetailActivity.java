@@ -1,7 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
 import android.content.Intent;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.framwork.glide.ImageLoaderUtils;
@@ -43,7 +42,7 @@ public class ProductDetailActivity extends BaseTitleActivity implements DataPres
     @Override
     public void getDataSuccess(PointsRedeemBean data) {
         if (data != null) {
-            ImageLoaderUtils.display(mActivity, (ImageView) findViewById(R.id.riv_pic), data.getThumb());
+            ImageLoaderUtils.display(mActivity, findViewById(R.id.riv_pic), data.getThumb());
             ((TextView) findViewById(R.id.tv_tile)).setText(data.getName());
             ((TextView) findViewById(R.id.tv_points_num)).setText(data.getIntegral() + "积分");
             ((TextView) findViewById(R.id.tv_joinpersons)).setText(data.getVolume() + "人参与");

@@ -126,9 +126,9 @@ public class SignActivity extends BaseActivity implements SignPresenter.ISign, P
                 // again, so a tap before the first fetch is not left blank.
                 if (dialog==null){
                     dialog = DialogUtils.getInstance().getCenterDialog(mActivity, R.layout.dialog_messagetip_nobutton);
-                    TextView tv_hint = (TextView) dialog.findViewById(R.id.tv_hint);
-                    WebView tv_message = (WebView) dialog.findViewById(R.id.tv_message_tip);
-                    Button btn_cancle = (Button) dialog.findViewById(R.id.btn_cancle);
+                    TextView tv_hint = dialog.findViewById(R.id.tv_hint);
+                    WebView tv_message = dialog.findViewById(R.id.tv_message_tip);
+                    Button btn_cancle = dialog.findViewById(R.id.btn_cancle);
                     btn_cancle.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

@@ -1,7 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -111,9 +110,9 @@ public class WithDrawDepositActivity extends BaseTitleActivity implements
   protected void initViewsAndEvents() {
     tvWithdrawDepositNum.setText(money);
     isAlipaySelected = true;
-    mWithDrawApplyPresenter = new WithDrawApplyPresenter((Context) mActivity,
+    mWithDrawApplyPresenter = new WithDrawApplyPresenter(mActivity,
         (WithDrawApplyPresenter.IWithDrawApply) this);
-    mGetAccountPresenter = new WithDrawApplyPresenter((Context) mActivity,
+    mGetAccountPresenter = new WithDrawApplyPresenter(mActivity,
         (WithDrawApplyPresenter.IGetAccount) this);
     // Loads the Alipay account at start, to match the default selection set above.
     mGetAccountPresenter.getBindAccount(type);

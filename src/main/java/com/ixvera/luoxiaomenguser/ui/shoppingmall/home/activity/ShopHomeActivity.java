@@ -1,7 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.home.activity;
 
 import android.content.Intent;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -91,7 +90,7 @@ public class ShopHomeActivity extends BaseTitleActivity implements HotMorePresen
             public void onSuccess(BaseResponseBean bean) {
                 ShopHomeDetailBean shop = JSONUtils.jsonString2Bean(bean.getData(), ShopHomeDetailBean.class);
                 ((TextView) findViewById(R.id.tv_name)).setText(shop.getStore_name());
-                ImageLoaderUtils.display(mActivity, (ImageView) findViewById(R.id.img_logo), shop.getStore_logo(), R.mipmap.ic_logo);
+                ImageLoaderUtils.display(mActivity, findViewById(R.id.img_logo), shop.getStore_logo(), R.mipmap.ic_logo);
                 mTypeAdapter.addNewData(shop.getCategory());
             }
 

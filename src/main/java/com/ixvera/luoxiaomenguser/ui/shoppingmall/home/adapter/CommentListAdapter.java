@@ -3,7 +3,6 @@ package com.ixvera.luoxiaomenguser.ui.shoppingmall.home.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.Constants;
@@ -33,7 +32,7 @@ public class CommentListAdapter extends CommonQuickAdapter<CommentListBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, CommentListBean item) {
-        ImageLoaderUtils.display(getContext(), (ImageView) helper.getView(R.id.riv_head_view),item.getHead_img(), R.mipmap.ic_default_wide);
+        ImageLoaderUtils.display(getContext(), helper.getView(R.id.riv_head_view),item.getHead_img(), R.mipmap.ic_default_wide);
         helper.setText(R.id.tv_comment_name, item.getUser_nickname());
         ((CustomRatingBar) helper.getView(R.id.skb_view)).setStar(item.getStar());
         helper.setText(R.id.tv_comment_content_name, item.getContent());

@@ -21,7 +21,7 @@ public class CommentStateAdapter extends CommonQuickAdapter<CommentStateBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, CommentStateBean item) {
-        TextView tvCommentState = (TextView) helper.findView(R.id.tv_comment_state);
+        TextView tvCommentState = helper.findView(R.id.tv_comment_state);
         // The selected flag drives both the view's selected drawable state and the text colour.
         tvCommentState.setSelected(item.isSelect());
         tvCommentState.setText(item.getName());

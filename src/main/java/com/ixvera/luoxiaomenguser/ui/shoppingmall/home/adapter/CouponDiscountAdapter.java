@@ -24,7 +24,7 @@ public class CouponDiscountAdapter extends CommonQuickAdapter<HotMoreProductDeta
         }else{
             helper.setText(R.id.tv_fetch_coupon,"店铺"); //0 平台优惠券 其他店铺优惠券
         }
-        TextView tv_discount = (TextView) helper.getView(R.id.tv_discount);
+        TextView tv_discount = helper.getView(R.id.tv_discount);
         tv_discount.setText(item.getName());
     }
 }

@@ -42,8 +42,8 @@ public class HomeRecommendForYouAdapter extends CommonQuickAdapter<RecommandBean
         helper.setText(R.id.tv_price, "¥" + ArithUtils.saveSecond(item.getShop_price()));
         helper.setText(R.id.tv_sale_num, "已售" + item.getSales_sum() + "件");
         helper.setText(R.id.tv_shop_name, item.getStore_name());
-        TextView tv_shop = (TextView) helper.getView(R.id.tv_shop);
-        TextView tv_discount = (TextView) helper.getView(R.id.tv_discount);
+        TextView tv_shop = helper.getView(R.id.tv_shop);
+        TextView tv_discount = helper.getView(R.id.tv_discount);
         // Only the first coupon is shown. Both tags are hidden when the list is null, empty or
         // starts with null.
         if (item.getCoupon() != null && item.getCoupon().size() > 0 && item.getCoupon().get(0) != null){

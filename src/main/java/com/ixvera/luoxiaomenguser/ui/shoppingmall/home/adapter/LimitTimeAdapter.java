@@ -30,8 +30,8 @@ public class LimitTimeAdapter extends CommonQuickAdapter<SecKillTimesBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, SecKillTimesBean item) {
-        LinearLayout ll_item = (LinearLayout) helper.getView(R.id.ll_item);
-        TextView tv_content = (TextView) helper.getView(R.id.tv_content);
+        LinearLayout ll_item = helper.getView(R.id.ll_item);
+        TextView tv_content = helper.getView(R.id.tv_content);
         helper.setText(R.id.tv_time, item.getStart_date());
         // active 1 means the sale is running. Any other value shows "starting soon".
         if (1==item.getActive()){

@@ -29,7 +29,7 @@ public class LimtTimeFragmentAdapter extends CommonQuickAdapter<SecKillProductBe
 
     @Override
     protected void convert(BaseViewHolder helper, SecKillProductBean item) {
-        ImageView iv_hot_img = (ImageView) helper.getView(R.id.iv_hot_img);
+        ImageView iv_hot_img = helper.getView(R.id.iv_hot_img);
         ImageLoaderUtils.display(getContext(), iv_hot_img, item.getThumb());
         helper.setText(R.id.tv_hot_name, item.getName());
         // The rate is printed as a percentage and fed unchanged to the seek bar below.
@@ -41,15 +41,15 @@ public class LimtTimeFragmentAdapter extends CommonQuickAdapter<SecKillProductBe
 
         // setFlags below replaces every paint flag, which is why anti-aliasing is set again
         // afterwards.
-        TextView tv_old_price = (TextView) helper.getView(R.id.tv_old_price);
+        TextView tv_old_price = helper.getView(R.id.tv_old_price);
 
 // 设置中划线
         tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 // 设置抗锯齿效果
         tv_old_price.getPaint().setAntiAlias(true);
-        RelativeLayout rl_progress = (RelativeLayout) helper.getView(R.id.rl_progress);
-        ImageView img_progress = (ImageView) helper.getView(R.id.img_progress);
-        TextView tv_buy = (TextView) helper.getView(R.id.tv_buy);
+        RelativeLayout rl_progress = helper.getView(R.id.rl_progress);
+        ImageView img_progress = helper.getView(R.id.img_progress);
+        TextView tv_buy = helper.getView(R.id.tv_buy);
         // Slot 0 shows sold progress and a red "马上抢" button. Any other slot swaps the progress for
         // an image and shows a theme-coloured "即将开始".
         if (mPosition == 0) {
@@ -66,7 +66,7 @@ public class LimtTimeFragmentAdapter extends CommonQuickAdapter<SecKillProductBe
             tv_buy.setText("即将开始");
         }
 
-        AppCompatSeekBar seek_progress = (AppCompatSeekBar) helper.getView(R.id.seek_progress);
+        AppCompatSeekBar seek_progress = helper.getView(R.id.seek_progress);
         seek_progress.setProgress(item.getRate());
         seek_progress.setEnabled(false); //禁止滑动SeekBar进度
     }

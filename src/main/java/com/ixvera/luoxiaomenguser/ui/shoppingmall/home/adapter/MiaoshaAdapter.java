@@ -23,7 +23,7 @@ public class MiaoshaAdapter extends CommonQuickAdapter<ShoppingHomeBean.Speckill
 
     @Override
     protected void convert(BaseViewHolder helper, ShoppingHomeBean.Speckill item) {
-        ImageView iv_hot_img = (ImageView) helper.getView(R.id.iv_hot_img);
+        ImageView iv_hot_img = helper.getView(R.id.iv_hot_img);
         ImageLoaderUtils.display(getContext(), iv_hot_img,
                 item.getThumb());
         helper.setText(R.id.tv_hot_name, item.getName());
@@ -43,7 +43,7 @@ public class MiaoshaAdapter extends CommonQuickAdapter<ShoppingHomeBean.Speckill
         }
 
         // setFlags replaces every paint flag, so anti-aliasing is re-enabled below.
-        TextView tv_old_price = (TextView) helper.getView(R.id.tv_old_price);
+        TextView tv_old_price = helper.getView(R.id.tv_old_price);
         tv_old_price.setText("市场价:" + item.getMarket_price());
 
 
@@ -52,7 +52,7 @@ public class MiaoshaAdapter extends CommonQuickAdapter<ShoppingHomeBean.Speckill
 // 设置抗锯齿效果
         tv_old_price.getPaint().setAntiAlias(true);
 
-        AppCompatSeekBar seek_progress = (AppCompatSeekBar) helper.getView(R.id.seek_progress);
+        AppCompatSeekBar seek_progress = helper.getView(R.id.seek_progress);
         seek_progress.setProgress(item.getRate());
         seek_progress.setEnabled(false); //禁止滑动SeekBar进度
     }

@@ -18,8 +18,8 @@ public class MiaoshaTimeAdapter extends CommonQuickAdapter<ShoppingHomeBean.Time
 
     @Override
     protected void convert(BaseViewHolder helper, ShoppingHomeBean.TimeSlice item) {
-        TextView tv_time = (TextView) helper.getView(R.id.tv_time);
-        TextView tv_statue = (TextView) helper.getView(R.id.tv_statue);
+        TextView tv_time = helper.getView(R.id.tv_time);
+        TextView tv_statue = helper.getView(R.id.tv_statue);
         tv_time.setText(item.getStart_date());
         // active 1 shows white time text and a red "抢购中" on the white pill. Any other value uses
         // color_white_72 and the transparent pill with "即将开始".

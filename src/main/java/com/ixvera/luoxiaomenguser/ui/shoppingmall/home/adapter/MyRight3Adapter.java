@@ -33,7 +33,7 @@ public class MyRight3Adapter extends CommonQuickAdapter<GoodCategoryBean> {
 
         // A new layout manager and inner adapter are built on every bind, so a recycled row never
         // keeps the previous category's children.
-        RecyclerView rv_content = (RecyclerView) helper.getView(R.id.rv_content);
+        RecyclerView rv_content = helper.getView(R.id.rv_content);
         rv_content.setLayoutManager(new GridLayoutManager(mContext, 3));
         ContentAdapter mAdapter = new ContentAdapter(mContext) ;
         rv_content.setAdapter(mAdapter);
@@ -58,11 +58,11 @@ public class MyRight3Adapter extends CommonQuickAdapter<GoodCategoryBean> {
         @Override
         protected void convert(BaseViewHolder helper, GoodCategoryBean.Child item) {
 
-            ImageView img_type = (ImageView) helper.getView(R.id.img_type);
+            ImageView img_type = helper.getView(R.id.img_type);
             ImageLoaderUtils.display(getContext(), img_type, item.getThumb(), R.mipmap.ic_default_wide);
 
             helper.setText(R.id.tv_name, item.getName());
-            LinearLayout ll_item = (LinearLayout) helper.getView(R.id.ll_item);
+            LinearLayout ll_item = helper.getView(R.id.ll_item);
             // The listener is replaced on each bind, so a click always uses the currently bound
             // item.
             ll_item.setOnClickListener(new View.OnClickListener() {

@@ -31,13 +31,13 @@ public class SecKillSelectCouponAdapter extends CommonQuickAdapter<HotMoreProduc
 
     @Override
     protected void convert(BaseViewHolder helper, HotMoreProductDetailBean.Coupon_list item) {
-        TextView tv_price = (TextView) helper.getView(R.id.tv_price);
-        TextView tv_price_icon = (TextView) helper.getView(R.id.tv_price_icon);
-        TextView tv_tips = (TextView) helper.getView(R.id.tv_tips);
-        TextView tv_title = (TextView) helper.getView(R.id.tv_title);
-        TextView tv_time = (TextView) helper.getView(R.id.tv_time);
-        TextView tv_state = (TextView) helper.getView(R.id.tv_state);
-        LinearLayout ll_left = (LinearLayout) helper.getView(R.id.ll_left);
+        TextView tv_price = helper.getView(R.id.tv_price);
+        TextView tv_price_icon = helper.getView(R.id.tv_price_icon);
+        TextView tv_tips = helper.getView(R.id.tv_tips);
+        TextView tv_title = helper.getView(R.id.tv_title);
+        TextView tv_time = helper.getView(R.id.tv_time);
+        TextView tv_state = helper.getView(R.id.tv_state);
+        LinearLayout ll_left = helper.getView(R.id.ll_left);
         // Only 0 (unclaimed) and 1 (claimed) restyle the row. Any other value sets no colours or
         // state text here.
         int is_receive = item.getIs_receive();//0未领取1已领取

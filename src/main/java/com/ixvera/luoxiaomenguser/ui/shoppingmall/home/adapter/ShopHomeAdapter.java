@@ -1,7 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.home.adapter;
 
-import android.widget.ImageView;
-
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.model.ShopHomeDetailBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,6 +20,6 @@ public class ShopHomeAdapter extends CommonQuickAdapter<ShopHomeDetailBean.Categ
     protected void convert(BaseViewHolder helper, ShopHomeDetailBean.Category item) {
         helper.setText(R.id.tv_type_name, item.getName());
         // ic_default_wide is the fallback image for the category thumb.
-        ImageLoaderUtils.display(getContext(), (ImageView) helper.getView(R.id.img_type), item.getThumb(), R.mipmap.ic_default_wide);
+        ImageLoaderUtils.display(getContext(), helper.getView(R.id.img_type), item.getThumb(), R.mipmap.ic_default_wide);
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.home.adapter;
 
-import android.widget.ImageView;
-
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.model.SearchResultShopBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +17,7 @@ public class ShopSearchFragmentAdapter extends CommonQuickAdapter<SearchResultSh
 
     @Override
     protected void convert(BaseViewHolder helper, SearchResultShopBean item) {
-        ImageLoaderUtils.display(getContext(), (ImageView) helper.getView(R.id.img_header), item.getStore_logo());
+        ImageLoaderUtils.display(getContext(), helper.getView(R.id.img_header), item.getStore_logo());
         helper.setText(R.id.tv_name, item.getStore_name());
         // The collect count gets a "人收藏" suffix, e.g. 12 becomes "12人收藏".
         helper.setText(R.id.tv_collection_num, item.getCollect() + "人收藏");

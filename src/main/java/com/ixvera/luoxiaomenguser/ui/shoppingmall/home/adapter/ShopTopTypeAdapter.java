@@ -1,7 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.home.adapter;
 
-import android.widget.ImageView;
-
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.model.ShoppingHomeBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,10 +19,10 @@ public class ShopTopTypeAdapter extends CommonQuickAdapter<ShoppingHomeBean.Nav>
         // The "全部" entry shows the bundled all-types icon instead of item.getThumb(). The match is
         // on the exact display name.
         if ("全部".equals(item.getName())){
-            ImageLoaderUtils.display(getContext(), (ImageView) helper.getView(R.id.img_type),"", R.mipmap.ic_menu_type_all);
+            ImageLoaderUtils.display(getContext(), helper.getView(R.id.img_type),"", R.mipmap.ic_menu_type_all);
 
         }else{
-            ImageLoaderUtils.display(getContext(), (ImageView) helper.getView(R.id.img_type), item.getThumb(), R.mipmap.ic_default_wide);
+            ImageLoaderUtils.display(getContext(), helper.getView(R.id.img_type), item.getThumb(), R.mipmap.ic_default_wide);
 
         }
     }

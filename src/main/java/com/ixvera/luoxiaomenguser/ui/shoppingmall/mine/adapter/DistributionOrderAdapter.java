@@ -1,6 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.luoxiaomenguser.R;
@@ -23,7 +22,7 @@ public class DistributionOrderAdapter extends CommonQuickAdapter<DistributionOrd
     protected void convert(BaseViewHolder holder, DistributionOrderBean item) {
         holder.setText(R.id.tv_order_number, "订单编号：" + item.getOrder_sn());
         holder.setText(R.id.tv_name, item.getUser_nickname());
-        ImageLoaderUtils.display(getContext(), (ImageView) holder.getView(R.id.riv_pic), item.getHead_img());
+        ImageLoaderUtils.display(getContext(), holder.getView(R.id.riv_pic), item.getHead_img());
         // Both branches set visibility because rows are recycled. Setting only one would leave the
         // previous row's remark state in place.
         if (!StringUtils.isEmpty(item.getRemark())) {
@@ -32,7 +31,7 @@ public class DistributionOrderAdapter extends CommonQuickAdapter<DistributionOrd
         } else {
             holder.setGone(R.id.tv_remark, true);
         }
-        TextView tvLevel = (TextView) holder.getView(R.id.tv_level);
+        TextView tvLevel = holder.getView(R.id.tv_level);
         // Type codes 1 to 5 each have a fixed label. No other code writes to this view.
         if (1 == item.getType()) {
             tvLevel.setText("一级");
@@ -45,7 +44,7 @@ public class DistributionOrderAdapter extends CommonQuickAdapter<DistributionOrd
         } else if(5 == item.getType()) {
             tvLevel.setText("橱窗带货");
         }
-        TextView tvOrderStatus = (TextView) holder.getView(R.id.tv_order_status);
+        TextView tvOrderStatus = holder.getView(R.id.tv_order_status);
         // Status 0 shows the expected commission and 1 the paid commission. Status 2 and every
         // other value hide the amount line.
         if (item.getStatus() == 0) {

@@ -1,7 +1,5 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter;
 
-import android.widget.ImageView;
-
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.bean.OrderMessageBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,6 +25,6 @@ public class EvaluateMessageAdapter extends CommonQuickAdapter<OrderMessageBean>
         holder.setText(R.id.tv_message, item.getContent());
         holder.setText(R.id.tv_name, item.getTitle());
         holder.setText(R.id.tv_time,item.getCreate_time());
-        ImageLoaderUtils.display(getContext(), (ImageView) holder.getView(R.id.riv_pic), item.getThumb(),R.mipmap.ic_default_header);
+        ImageLoaderUtils.display(getContext(), holder.getView(R.id.riv_pic), item.getThumb(),R.mipmap.ic_default_header);
     }
 }

@@ -60,7 +60,7 @@ public class FavoriteProductAdapter extends CommonQuickAdapter<FavoriteProductBe
             tvDiscount.setVisibility(View.GONE);
         }
         ((TextView) holder.getView(R.id.tv_des)).setText(item.getKeywords());
-        TextView tv_title = (TextView) holder.findView(R.id.tv_title);
+        TextView tv_title = holder.findView(R.id.tv_title);
         // The title shows the plain name at once and remembers its item, so that a download
         // finishing after the row is rebound leaves it alone. With a tag, a leading space is
         // added as the slot for the tag image.
@@ -125,12 +125,12 @@ public class FavoriteProductAdapter extends CommonQuickAdapter<FavoriteProductBe
 
             }
         }
-        TextView tvPriceOld = (TextView) holder.findView(R.id.tv_price_old);
+        TextView tvPriceOld = holder.findView(R.id.tv_price_old);
         tvPriceOld.setText("¥" + ArithUtils.saveSecond(item.getMarket_price()));
         // setFlags replaces every paint flag, which drops anti-aliasing, so it is turned back on.
         tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvPriceOld.getPaint().setAntiAlias(true);
-        ImageView ivPic = (ImageView) holder.findView(R.id.riv_pic);
+        ImageView ivPic = holder.findView(R.id.riv_pic);
         ImageLoaderUtils.display(context, ivPic, item.getThumb());
     }
     /**

@@ -1,7 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.bean.FavoriteShopBean;
@@ -23,7 +22,7 @@ public class FavoriteShopAdapter extends CommonQuickAdapter<FavoriteShopBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, FavoriteShopBean item) {
-        ImageLoaderUtils.display(getContext(), (ImageView) holder.getView(R.id.riv_pic), item.getStore_logo());
+        ImageLoaderUtils.display(getContext(), holder.getView(R.id.riv_pic), item.getStore_logo());
         holder.setText(R.id.tv_name, item.getStore_name());
         // Rendered as, for example, "120人关注".
         holder.setText(R.id.tv_guanzhu, item.getCollection() + "人关注");

@@ -1,7 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.luoxiaomenguser.R;
@@ -28,11 +27,11 @@ public class MyMessageAdapter extends CommonQuickAdapter<MyMessageItemBean> {
         holder.setText(R.id.tv_message_title, item.getTitle());
         holder.setText(R.id.tv_message, item.getContent());
         holder.setText(R.id.tv_message_time, item.getTime());
-        TextView tvRedPoint = (TextView) holder.getView(R.id.tv_red_point);
+        TextView tvRedPoint = holder.getView(R.id.tv_red_point);
         // The red dot shows only when num is positive.
         if (item.getNum() > 0) tvRedPoint.setVisibility(View.VISIBLE);
         else tvRedPoint.setVisibility(View.GONE);
-        CircleImageView ivIcon = (CircleImageView) holder.getView(R.id.riv_pic);
+        CircleImageView ivIcon = holder.getView(R.id.riv_pic);
         // A positive category_id always takes the platform icon, and msg_type is then not checked.
         if (item.getCategory_id() > 0) {
             ivIcon.setImageResource(R.mipmap.ic_message_platform);
@@ -48,7 +47,7 @@ public class MyMessageAdapter extends CommonQuickAdapter<MyMessageItemBean> {
             }else if(4 == item.getMsg_type()){
                 ivIcon.setImageResource(R.mipmap.ic_message_thumbup);
             }else{
-                ImageLoaderUtils.display(getContext(), (ImageView) holder.getView(R.id.riv_pic), item.getThumb());
+                ImageLoaderUtils.display(getContext(), holder.getView(R.id.riv_pic), item.getThumb());
             }
         }
     }
