@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseFragment;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.adapter.CartShopAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.adapter.RecommandAdapter;
@@ -144,7 +145,7 @@ public class ShoppingMallCartFragment extends BaseFragment implements ShoppingCa
             }
         });
         refreshLayout.setOnRefreshListener(layout -> loadData());
-        refreshLayout.setOnLoadMoreListener(layout -> mHotMorePresenter.getProductsList(10, ++mPage, 0, "", 0, 0));
+        refreshLayout.setOnLoadMoreListener(layout -> mHotMorePresenter.getProductsList(Constants.PAGE_SIZE, ++mPage, 0, "", 0, 0));
         mShoppingCartPresenter = new ShoppingCartPresenter(mActivity, this);
         mHotMorePresenter = new HotMorePresenter(mActivity, this);
         mFetchCouponPresenter = new FetchCouponPresenter(mActivity, this);
@@ -158,7 +159,7 @@ public class ShoppingMallCartFragment extends BaseFragment implements ShoppingCa
     private void loadData() {
         mShoppingCartPresenter.getCartList();
         mPage = 1;
-        mHotMorePresenter.getProductsList(10, mPage, 0, "", 0, 0);
+        mHotMorePresenter.getProductsList(Constants.PAGE_SIZE, mPage, 0, "", 0, 0);
     }
 
     @OnClick({R.id.tv_manage, R.id.tv_all, R.id.tv_purchase, R.id.tv_delete_button, R.id.tv_to_favorite})
@@ -291,7 +292,7 @@ public class ShoppingMallCartFragment extends BaseFragment implements ShoppingCa
         } else {
             mRecommandAdapter.addData(list);
         }
-        if (list.size() < 10) {
+        if (list.size() < Constants.PAGE_SIZE) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();

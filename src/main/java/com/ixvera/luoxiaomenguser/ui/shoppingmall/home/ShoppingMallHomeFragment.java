@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseFragment;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.home.model.HomeBannerBean;
 import com.ixvera.luoxiaomenguser.ui.live.model.LiveInfoBean;
@@ -145,7 +146,7 @@ public class ShoppingMallHomeFragment extends BaseFragment implements ShoppingHo
         mShoppingHomePresenter = new ShoppingHomePresenter(mActivity, this);
         mShoppingHomePresenter.getHomeInfo();
         mHotMorePresenter = new HotMorePresenter(mActivity, this);
-        mHotMorePresenter.getProductsList(10, mPage, 0, "", 0, 0);
+        mHotMorePresenter.getProductsList(Constants.PAGE_SIZE, mPage, 0, "", 0, 0);
 
         mNoreadMessageNumPresenter = new MyMessagePresenter(mActivity, this);
         if (!LoginCheckUtils.noLogin(mApplication)){
@@ -391,14 +392,14 @@ public class ShoppingMallHomeFragment extends BaseFragment implements ShoppingHo
             refreshLayout.setEnableLoadMore(true);
             refreshLayout.finishRefresh(1000);
             mShoppingHomePresenter.getHomeInfo();
-            mHotMorePresenter.getProductsList(10, mPage, 0, "", 0, 0);
+            mHotMorePresenter.getProductsList(Constants.PAGE_SIZE, mPage, 0, "", 0, 0);
 
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             mPage = mPage + 1;
             refreshLayout.finishLoadMore(1000);
             mShoppingHomePresenter.getHomeInfo();
-            mHotMorePresenter.getProductsList(10, mPage, 0, "", 0, 0);
+            mHotMorePresenter.getProductsList(Constants.PAGE_SIZE, mPage, 0, "", 0, 0);
 
         });
 
@@ -489,7 +490,7 @@ public class ShoppingMallHomeFragment extends BaseFragment implements ShoppingHo
     @Override
     public void getListSuccess(List<RecommandBean> result, int totalCount, int currentPage) {
         if (refreshLayout != null) {
-            if (result.size() < 10) {
+            if (result.size() < Constants.PAGE_SIZE) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 refreshLayout.setNoMoreData(false);

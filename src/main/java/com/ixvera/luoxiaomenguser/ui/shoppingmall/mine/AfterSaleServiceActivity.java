@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseTitleActivity;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter.AfterSaleServiceAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.bean.AfterSaleBean;
@@ -73,7 +74,7 @@ public class AfterSaleServiceActivity extends BaseTitleActivity implements After
 
     @Override
     public void getAfterSaleListSuccess(List<AfterSaleBean> list, int total) {
-        if (list.size() < 10) {
+        if (list.size() < Constants.PAGE_SIZE) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.setNoMoreData(false);

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseFragment;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter.FavoriteProductAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.bean.FavoriteProductBean;
@@ -62,7 +63,7 @@ public class FavoriteProductFragment extends BaseFragment implements FavoritePre
         mFavoritePresenter = new FavoritePresenter(mActivity, this);
         // Page size 10 must match the size check in getFavoriteSuccess, or the end of the list is
         // detected wrongly.
-        mFavoritePresenter.getFavorite(pageNo, 10, 1);
+        mFavoritePresenter.getFavorite(pageNo, Constants.PAGE_SIZE, 1);
         favoriteProductAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -98,7 +99,7 @@ public class FavoriteProductFragment extends BaseFragment implements FavoritePre
                 refreshLayout.setEnableLoadMore(true);
                 // The refresh animation ends after 1 s, whether or not the request has returned.
                 refreshLayout.finishRefresh(1000);
-                mFavoritePresenter.getFavorite(pageNo, 10, 1);
+                mFavoritePresenter.getFavorite(pageNo, Constants.PAGE_SIZE, 1);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -107,14 +108,14 @@ public class FavoriteProductFragment extends BaseFragment implements FavoritePre
                 // For example, after pages 1 and 2 are shown, this requests page 3.
                 pageNo = pageNo + 1;
                 refreshLayout.finishLoadMore(1000);
-                mFavoritePresenter.getFavorite(pageNo, 10, 1);
+                mFavoritePresenter.getFavorite(pageNo, Constants.PAGE_SIZE, 1);
             }
         });
     }
 
     @Override
     public void getFavoriteSuccess(List<FavoriteProductBean> productBeans, int totalCount) {
-        if (productBeans.size() < 10) {
+        if (productBeans.size() < Constants.PAGE_SIZE) {
             //完全加载完毕，不显示“加载更多”
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
@@ -154,7 +155,7 @@ public class FavoriteProductFragment extends BaseFragment implements FavoritePre
     public void cancelFavoriteSuccess(BaseResponseBean o) {
         // Reloads from page 1 so the cancelled item drops out and paging starts over.
         pageNo = 1;
-        mFavoritePresenter.getFavorite(1, 10, 1);
+        mFavoritePresenter.getFavorite(1, Constants.PAGE_SIZE, 1);
     }
 
     @Override

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseFragment;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter.FavoriteShopAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.bean.FavoriteShopBean;
@@ -58,7 +59,7 @@ public class FavoriteShopFragment extends BaseFragment implements FavoritePresen
         rlvShop.setAdapter(favoriteShopAdapter);
         mFavoritePresenter = new FavoritePresenter(mActivity, this);
         // Page size 10 must match the size check in getFavoriteShopSuccess.
-        mFavoritePresenter.getFavorite(pageNo, 10, 4);
+        mFavoritePresenter.getFavorite(pageNo, Constants.PAGE_SIZE, 4);
         favoriteShopAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             // position indexes the adapter's current data at click time.
             switch (view1.getId()) {
@@ -83,7 +84,7 @@ public class FavoriteShopFragment extends BaseFragment implements FavoritePresen
                 refreshLayout.setEnableLoadMore(true);
                 // The animation ends after 1 s regardless of the response.
                 refreshLayout.finishRefresh(1000);
-                mFavoritePresenter.getFavorite(pageNo, 10, 4);
+                mFavoritePresenter.getFavorite(pageNo, Constants.PAGE_SIZE, 4);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -92,7 +93,7 @@ public class FavoriteShopFragment extends BaseFragment implements FavoritePresen
                 // Advanced before the request, for example from 2 to 3.
                 pageNo = pageNo + 1;
                 refreshLayout.finishLoadMore(1000);
-                mFavoritePresenter.getFavorite(pageNo, 10, 4);
+                mFavoritePresenter.getFavorite(pageNo, Constants.PAGE_SIZE, 4);
             }
         });
     }
@@ -104,7 +105,7 @@ public class FavoriteShopFragment extends BaseFragment implements FavoritePresen
 
     @Override
     public void getFavoriteShopSuccess(List<FavoriteShopBean> shopBeans, int totalCount) {
-        if (shopBeans.size() < 10) {
+        if (shopBeans.size() < Constants.PAGE_SIZE) {
             //完全加载完毕，不显示“加载更多”
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
@@ -138,7 +139,7 @@ public class FavoriteShopFragment extends BaseFragment implements FavoritePresen
     public void cancelFavoriteSuccess(BaseResponseBean o) {
         // Reloads from page 1 so the cancelled shop drops out.
         pageNo = 1;
-        mFavoritePresenter.getFavorite(1, 10, 4);
+        mFavoritePresenter.getFavorite(1, Constants.PAGE_SIZE, 4);
     }
 
     @Override

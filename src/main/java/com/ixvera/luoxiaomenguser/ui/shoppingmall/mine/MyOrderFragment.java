@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseFragment;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.mine.bean.ContactUsInfo;
 import com.ixvera.luoxiaomenguser.ui.mine.presenter.SettingPresenter;
@@ -154,7 +155,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
                 // The spinner closes after 1000 ms whether or not the request has returned.
                 refreshLayout.finishRefresh(1000);
                 // Page size 10 must match the threshold of 10 in getMyOrderSuccess.
-                mMyOrderPresenter.getMyOrder(pageNo, 10, type, "");
+                mMyOrderPresenter.getMyOrder(pageNo, Constants.PAGE_SIZE, type, "");
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -164,7 +165,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
                 // and appends.
                 pageNo++;
                 refreshLayout.finishLoadMore(1000);
-                mMyOrderPresenter.getMyOrder(pageNo, 10, type, "");
+                mMyOrderPresenter.getMyOrder(pageNo, Constants.PAGE_SIZE, type, "");
             }
         });
 
@@ -184,7 +185,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
         // Page 1 reloads every time the fragment resumes, so order states changed on other screens
         // (pay, evaluate, logistics) show up on return.
         pageNo = 1;
-        mMyOrderPresenter.getMyOrder(pageNo, 10, type, "");
+        mMyOrderPresenter.getMyOrder(pageNo, Constants.PAGE_SIZE, type, "");
     }
 
     /**
@@ -240,7 +241,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
     public void getMyOrderSuccess(List<MyOrderBean> list, int total) {
         // A page with fewer than 10 items ends paging. For example, 7 items stops load-more, while
         // exactly 10 keeps it on for one more request.
-        if(list.size() < 10){
+        if(list.size() < Constants.PAGE_SIZE){
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.setNoMoreData(false);
@@ -271,7 +272,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
     public void oprateOrderSuccess(BaseResponseBean baseBean) {
         //重新刷新
         pageNo = 1;
-        mMyOrderPresenter.getMyOrder(pageNo, 10, type, "");
+        mMyOrderPresenter.getMyOrder(pageNo, Constants.PAGE_SIZE, type, "");
     }
 
     @Override

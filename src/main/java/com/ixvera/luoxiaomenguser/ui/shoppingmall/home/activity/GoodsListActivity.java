@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseActivity;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.adapter.RecommandAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.bean.RecommandBean;
@@ -128,7 +129,7 @@ public class GoodsListActivity extends BaseActivity implements HotMorePresenter.
         mHotMorePresenter = new HotMorePresenter(mActivity, this);
         // Page size is 10 in every call. Only the page, keyword, sort and priceOrder arguments
         // ever change.
-        mHotMorePresenter.getProductsList2(10, mPage, id,keyword,"","",sort,priceOrder,"","","",store_id);
+        mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, id,keyword,"","",sort,priceOrder,"","","",store_id);
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -161,7 +162,7 @@ public class GoodsListActivity extends BaseActivity implements HotMorePresenter.
                 refreshLayout.setEnableLoadMore(true);
                 // The spinner stops after a fixed 1000 ms, not when the response arrives.
                 refreshLayout.finishRefresh(1000);
-                mHotMorePresenter.getProductsList2(10, mPage, id,keyword,"","",sort,priceOrder,"","","",store_id);
+                mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, id,keyword,"","",sort,priceOrder,"","","",store_id);
             }
         });
         refreshLayoutGoods.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -171,7 +172,7 @@ public class GoodsListActivity extends BaseActivity implements HotMorePresenter.
                 // then above 1.
                 mPage++;
                 refreshLayout.finishLoadMore(1000);
-                mHotMorePresenter.getProductsList2(10, mPage, id,keyword,"","",sort,priceOrder,"","","",store_id);
+                mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, id,keyword,"","",sort,priceOrder,"","","",store_id);
             }
         });
     }
@@ -210,7 +211,7 @@ public class GoodsListActivity extends BaseActivity implements HotMorePresenter.
                 // instead of appending.
                 resetGoodsTopView(tvJiage);
                 sort = "3";
-                mHotMorePresenter.getProductsList2(10, mPage, id,keyword,"","","3",priceOrder,"","","",store_id);
+                mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, id,keyword,"","","3",priceOrder,"","","",store_id);
                 break;
             case R.id.tv_all:
                 // Tapping the tab that is already active sends no request.
@@ -220,7 +221,7 @@ public class GoodsListActivity extends BaseActivity implements HotMorePresenter.
                     priceOrder = "";
                     resetGoodsTopView(tvAll);
                     sort = "1";
-                    mHotMorePresenter.getProductsList2(10, mPage, id,keyword,"","","1",priceOrder,"","","",store_id);
+                    mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, id,keyword,"","","1",priceOrder,"","","",store_id);
                 }
                 break;
             case R.id.tv_sold_num:
@@ -230,7 +231,7 @@ public class GoodsListActivity extends BaseActivity implements HotMorePresenter.
                     priceOrder = "";
                     resetGoodsTopView(tvSoldNum);
                     sort = "2";
-                    mHotMorePresenter.getProductsList2(10, mPage, id,keyword,"","","2",priceOrder,"","","",store_id);
+                    mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, id,keyword,"","","2",priceOrder,"","","",store_id);
                 }
                 break;
         }

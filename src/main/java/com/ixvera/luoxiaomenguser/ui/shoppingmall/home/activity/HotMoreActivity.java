@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseTitleActivity;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.adapter.RecommandAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.bean.RecommandBean;
@@ -66,14 +67,14 @@ public class HotMoreActivity extends BaseTitleActivity implements HotMorePresent
             mPage = 1;
             layout.setEnableLoadMore(true);
             layout.finishRefresh(1000);
-            mHotMorePresenter.getProductsList(10, mPage, 0, "", 0, 1);
+            mHotMorePresenter.getProductsList(Constants.PAGE_SIZE, mPage, 0, "", 0, 1);
         });
         refreshLayout.setOnLoadMoreListener(layout -> {
             mPage++;
             layout.finishLoadMore(1000);
-            mHotMorePresenter.getProductsList(10, mPage, 0, "", 0, 1);
+            mHotMorePresenter.getProductsList(Constants.PAGE_SIZE, mPage, 0, "", 0, 1);
         });
-        mHotMorePresenter.getProductsList(10, mPage, 0, "", 0, 1);
+        mHotMorePresenter.getProductsList(Constants.PAGE_SIZE, mPage, 0, "", 0, 1);
     }
 
     @Override

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseTitleActivity;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.home.model.HomeBannerBean;
 import com.ixvera.luoxiaomenguser.ui.live.adapter.GoodCommentAdapter;
@@ -233,12 +234,12 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
         presenter = new SettingPresenter(mActivity, this);
         mHotMorePresenter = new HotMorePresenter(mActivity,this);
         // The first argument, 10, is the page size that getListSuccess compares against.
-        mHotMorePresenter.getProductsList(10,mPage,0,"",0,0);
+        mHotMorePresenter.getProductsList(Constants.PAGE_SIZE,mPage,0,"",0,0);
         // As on the other goods lists, the footer stops after 1000 ms whatever the answer, since
         // neither a full page nor a failure ends it.
         refreshLayout.setOnLoadMoreListener(layout -> {
             layout.finishLoadMore(1000);
-            mHotMorePresenter.getProductsList(10, ++mPage, 0, "", 0, 0);
+            mHotMorePresenter.getProductsList(Constants.PAGE_SIZE, ++mPage, 0, "", 0, 0);
         });
     }
 
@@ -670,7 +671,7 @@ public class HotMoreProductDetailActivity extends BaseTitleActivity implements H
     public void getListSuccess(List<RecommandBean> list, int totalCount, int pageCount) {
         // A page size of 10 is requested, so fewer than 10 rows means the last page. A full page
         // of exactly 10 keeps loading enabled even if nothing follows.
-        if (list.size() < 10) {
+        if (list.size() < Constants.PAGE_SIZE) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.setNoMoreData(false);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseTitleActivity;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.adapter.CommentListAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.adapter.CommentStateAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.home.model.CommentListBean;
@@ -83,7 +84,7 @@ public class ShopDetailsCommentActivity extends BaseTitleActivity implements Com
         } else {
             mCommentListAdapter.addData(list);
         }
-        if (list.size() < 10) {
+        if (list.size() < Constants.PAGE_SIZE) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();

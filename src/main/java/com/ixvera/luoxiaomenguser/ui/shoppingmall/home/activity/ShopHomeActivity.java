@@ -103,7 +103,7 @@ public class ShopHomeActivity extends BaseTitleActivity implements HotMorePresen
     }
 
     private void getGoods() {
-        mHotMorePresenter.getProductsList(10, mPage, 0, "", storeId, 0);
+        mHotMorePresenter.getProductsList(Constants.PAGE_SIZE, mPage, 0, "", storeId, 0);
     }
 
     @Override

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseFragment;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.adapter.RecommandAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.cart.bean.RecommandBean;
@@ -98,7 +99,7 @@ public class GoodsSearchFragment extends BaseFragment implements HotMorePresente
         mHotMorePresenter = new HotMorePresenter(mActivity, this);
         // Every request here passes the same fixed arguments; only mPage, keyword, sort and
         // priceOrder vary.
-        mHotMorePresenter.getProductsList2(10, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
+        mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
 
         refreshLayoutGoods.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -107,7 +108,7 @@ public class GoodsSearchFragment extends BaseFragment implements HotMorePresente
                 refreshLayout.setEnableLoadMore(true);
                 // Ends the refresh animation after 1000 ms, whenever the response arrives.
                 refreshLayout.finishRefresh(1000);
-                mHotMorePresenter.getProductsList2(10, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
+                mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
             }
 
         });
@@ -117,7 +118,7 @@ public class GoodsSearchFragment extends BaseFragment implements HotMorePresente
                 // mPage is raised before the request; getListSuccess appends when mPage is not 1.
                 mPage++;
                 refreshLayout.finishLoadMore(1000);
-                mHotMorePresenter.getProductsList2(10, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
+                mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
             }
         });
     }
@@ -157,7 +158,7 @@ public class GoodsSearchFragment extends BaseFragment implements HotMorePresente
                 // replaces the current one.
                 resetGoodsTopView(tvJiage);
                 sort = "3";
-                mHotMorePresenter.getProductsList2(10, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
+                mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
 
                 break;
             case R.id.tv_all:
@@ -170,7 +171,7 @@ public class GoodsSearchFragment extends BaseFragment implements HotMorePresente
                     resetGoodsTopView(tvAll);
                     sort = "1";
 
-                    mHotMorePresenter.getProductsList2(10, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
+                    mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
                 }
                 break;
             case R.id.tv_sold_num:
@@ -180,7 +181,7 @@ public class GoodsSearchFragment extends BaseFragment implements HotMorePresente
                     priceOrder = "";
                     resetGoodsTopView(tvSoldNum);
                     sort = "2";
-                    mHotMorePresenter.getProductsList2(10, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
+                    mHotMorePresenter.getProductsList2(Constants.PAGE_SIZE, mPage, 0, keyword, "", "", sort, priceOrder, "", "", "", "");
                 }
                 break;
         }

@@ -21,7 +21,7 @@ public class CommentListPresenter {
     }
 
     public void getCommentList(int goods_id, int type, int page) {
-        HttpRequest.post(Constants.SHOPPING_GOOD_COMMENT_LIST, HttpRequest.params("goods_id", goods_id, "type", type, "page", page, "limit", 10), new HttpRequest.HttpCallback() {
+        HttpRequest.post(Constants.SHOPPING_GOOD_COMMENT_LIST, HttpRequest.params("goods_id", goods_id, "type", type, "page", page, "limit", Constants.PAGE_SIZE), new HttpRequest.HttpCallback() {
             @Override
             public void onSuccess(BaseResponseBean bean) {
                 view.getCommentListSuccess(JSONUtils.jsonString2Beans(bean.getData(), CommentListBean.class));
