@@ -33,10 +33,9 @@ public class RedeemRecordAdapter extends CommonQuickAdapter<RedeemRecordBean> {
         status = getContext().getResources().getStringArray(R.array.points_redeem_product_status);
 
         // 状态码对应 points_redeem_product_status 中的文字
-        int temporaryStatus = item.getStatus();
         // Codes map to array positions: -1 to 3, 1 to 0, 2 to 1, and both 3 and 4 to 2. Any other
         // code leaves tv_status as it was.
-        switch (temporaryStatus) {
+        switch (item.getStatus()) {
             case -1:
                 helper.setText(R.id.tv_status,status[3]);
                 break;
