@@ -8,13 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseTitleActivity;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.adapter.AfterSaleServiceAdapter;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.bean.AfterSaleBean;
 import com.ixvera.luoxiaomenguser.ui.shoppingmall.mine.presenter.AfterSalePresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -53,13 +52,13 @@ public class AfterSaleServiceActivity extends BaseTitleActivity implements After
         rlvContent.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> Goto.goAfterSaleServiceDetail(mActivity, adapter.getData().get(position).getId()));
         presenter = new AfterSalePresenter(mActivity, this);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             pageNo = 1;
             layout.setEnableLoadMore(true);
             layout.finishRefresh(1000);
             presenter.getAfterSaleList(pageNo);
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             pageNo++;
             layout.finishLoadMore(1000);
             presenter.getAfterSaleList(pageNo);
@@ -75,7 +74,7 @@ public class AfterSaleServiceActivity extends BaseTitleActivity implements After
 
     @Override
     public void getAfterSaleListSuccess(List<AfterSaleBean> list, int total) {
-        if (list.size() < 10) {
+        if (list.size() < Constants.PAGE_SIZE) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.setNoMoreData(false);

@@ -1,7 +1,6 @@
 package com.ixvera.luoxiaomenguser.ui.shoppingmall.mine;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -16,6 +15,7 @@ import butterknife.BindView;
 
 import com.ixvera.luoxiaomenguser.R;
 import com.ixvera.luoxiaomenguser.common.BaseFragment;
+import com.ixvera.luoxiaomenguser.common.Constants;
 import com.ixvera.luoxiaomenguser.common.Goto;
 import com.ixvera.luoxiaomenguser.ui.mine.bean.ContactUsInfo;
 import com.ixvera.luoxiaomenguser.ui.mine.presenter.SettingPresenter;
@@ -90,8 +90,8 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
         mMyOrderPresenter = new MyOrderPresenter(mActivity, this);
         // The casts choose which callback interface each presenter reports to. Order operations go
         // to the IOprateOrder methods and cancel reasons go to the ICancelOrderReason methods.
-        mOrderOperatePresenter = new OrderOperatePresenter((Context) mActivity, (OrderOperatePresenter.IOprateOrder) this);
-        mCancelOrderReasonPresenter = new OrderOperatePresenter((Context) mActivity, (OrderOperatePresenter.ICancelOrderReason) this);
+        mOrderOperatePresenter = new OrderOperatePresenter(mActivity, (OrderOperatePresenter.IOprateOrder) this);
+        mCancelOrderReasonPresenter = new OrderOperatePresenter(mActivity, (OrderOperatePresenter.ICancelOrderReason) this);
         presenter = new SettingPresenter(mActivity, this);
 
         //订单列表
@@ -116,7 +116,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
                         break;
                     case R.id.tv_cancel_order:
                         //取消订单；
-                        itemPostion = position;
+                        itemPosition = position;
                         mCancelOrderReasonPresenter.cancelOrderReason();
                         break;
                     case R.id.tv_conform:
@@ -155,7 +155,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
                 // The spinner closes after 1000 ms whether or not the request has returned.
                 refreshLayout.finishRefresh(1000);
                 // Page size 10 must match the threshold of 10 in getMyOrderSuccess.
-                mMyOrderPresenter.getMyOrder(pageNo, 10, type, "");
+                mMyOrderPresenter.getMyOrder(pageNo, Constants.PAGE_SIZE, type, "");
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -165,7 +165,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
                 // and appends.
                 pageNo++;
                 refreshLayout.finishLoadMore(1000);
-                mMyOrderPresenter.getMyOrder(pageNo, 10, type, "");
+                mMyOrderPresenter.getMyOrder(pageNo, Constants.PAGE_SIZE, type, "");
             }
         });
 
@@ -185,7 +185,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
         // Page 1 reloads every time the fragment resumes, so order states changed on other screens
         // (pay, evaluate, logistics) show up on return.
         pageNo = 1;
-        mMyOrderPresenter.getMyOrder(pageNo, 10, type, "");
+        mMyOrderPresenter.getMyOrder(pageNo, Constants.PAGE_SIZE, type, "");
     }
 
     /**
@@ -213,7 +213,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
         dialog.show();
     }
 
-    private int itemPostion;
+    private int itemPosition;
 
     /**
      * 弹出取消原因选择框
@@ -226,7 +226,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
             @Override
             public void onSelect(String servicestatus, int position) {
                 //取消订单
-                mOrderOperatePresenter.cancelOrder(orderAdapter.getData().get(itemPostion).getOrder_sn(), ReasonIDLists.get(position));
+                mOrderOperatePresenter.cancelOrder(orderAdapter.getData().get(itemPosition).getOrder_sn(), ReasonIDLists.get(position));
 
             }
         });
@@ -241,7 +241,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
     public void getMyOrderSuccess(List<MyOrderBean> list, int total) {
         // A page with fewer than 10 items ends paging. For example, 7 items stops load-more, while
         // exactly 10 keeps it on for one more request.
-        if(list.size() < 10){
+        if(list.size() < Constants.PAGE_SIZE){
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.setNoMoreData(false);
@@ -272,7 +272,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
     public void oprateOrderSuccess(BaseResponseBean baseBean) {
         //重新刷新
         pageNo = 1;
-        mMyOrderPresenter.getMyOrder(pageNo, 10, type, "");
+        mMyOrderPresenter.getMyOrder(pageNo, Constants.PAGE_SIZE, type, "");
     }
 
     @Override

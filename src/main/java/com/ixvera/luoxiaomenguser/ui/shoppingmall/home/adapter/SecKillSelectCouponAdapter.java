@@ -13,7 +13,7 @@ import com.example.framwork.adapter.CommonQuickAdapter;
  * constructor flag picks the label style.
  */
 public class SecKillSelectCouponAdapter extends CommonQuickAdapter<HotMoreProductDetailBean.Coupon_list> {
-    private boolean mIsSHowStoreName;
+    private boolean mIsShowStoreName;
 
     public SecKillSelectCouponAdapter() {
         super(R.layout.item_seckill_select_coupon);
@@ -26,18 +26,18 @@ public class SecKillSelectCouponAdapter extends CommonQuickAdapter<HotMoreProduc
     public SecKillSelectCouponAdapter(boolean isShowStoreName) {
         super(R.layout.item_seckill_select_coupon);
         addChildClickViewIds(R.id.tv_state);
-        mIsSHowStoreName = isShowStoreName;
+        mIsShowStoreName = isShowStoreName;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HotMoreProductDetailBean.Coupon_list item) {
-        TextView tv_price = (TextView) helper.getView(R.id.tv_price);
-        TextView tv_price_icon = (TextView) helper.getView(R.id.tv_price_icon);
-        TextView tv_tips = (TextView) helper.getView(R.id.tv_tips);
-        TextView tv_title = (TextView) helper.getView(R.id.tv_title);
-        TextView tv_time = (TextView) helper.getView(R.id.tv_time);
-        TextView tv_state = (TextView) helper.getView(R.id.tv_state);
-        LinearLayout ll_left = (LinearLayout) helper.getView(R.id.ll_left);
+        TextView tv_price = helper.getView(R.id.tv_price);
+        TextView tv_price_icon = helper.getView(R.id.tv_price_icon);
+        TextView tv_tips = helper.getView(R.id.tv_tips);
+        TextView tv_title = helper.getView(R.id.tv_title);
+        TextView tv_time = helper.getView(R.id.tv_time);
+        TextView tv_state = helper.getView(R.id.tv_state);
+        LinearLayout ll_left = helper.getView(R.id.ll_left);
         // Only 0 (unclaimed) and 1 (claimed) restyle the row. Any other value sets no colours or
         // state text here.
         int is_receive = item.getIs_receive();//0未领取1已领取
@@ -58,7 +58,7 @@ public class SecKillSelectCouponAdapter extends CommonQuickAdapter<HotMoreProduc
             tv_price_icon.setTextColor(getContext().getResources().getColor(R.color.color_999999));
             tv_tips.setTextColor(getContext().getResources().getColor(R.color.color_999999));
         }
-        if (mIsSHowStoreName) {
+        if (mIsShowStoreName) {
             tv_tips.setText(item.getStore_name());
             tv_title.setText(item.getName());
         } else {
