@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import stub.StubServer;
 
-/** The "mine" screens as a user reaches them, and orders put straight into the stub's state (as B's submit and payment leave them). */
+/** The "mine" screens as a user reaches them, and orders put straight into the stub's state (as the cart's submit and payment leave them). */
 class MineTestSupport {
 
     /** The mall opened on its "mine" tab: the tab's view once the profile is shown. */
