@@ -44,6 +44,8 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import razerdp.basepopup.BasePopupSDK;
 import stub.StubServer;
 
@@ -72,6 +74,14 @@ public class AppTestSupport {
             LockSupport.parkNanos(10_000_000);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Waits until the app has no request in flight and their answers have run, so that none reaches the next test. */
+    public static void waitForAnswers() throws ReflectiveOperationException {
+        Field client = HttpRequest.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Lets the animations of the next seconds run, such as a refresh layout's automatic refresh or load more. */

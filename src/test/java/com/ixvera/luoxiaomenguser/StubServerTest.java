@@ -49,7 +49,8 @@ public abstract class StubServerTest extends AppTestSupport {
     }
 
     @After
-    public void stopStub() {
+    public void stopStub() throws ReflectiveOperationException {
+        waitForAnswers();
         server.stop();
     }
 }
