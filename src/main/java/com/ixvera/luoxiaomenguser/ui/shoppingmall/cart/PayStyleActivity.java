@@ -102,7 +102,7 @@ public class PayStyleActivity extends BaseTitleActivity implements WeChatPayPres
      * Starts at 1, so pressing pay without touching a selector goes through WeChat. The value is
      * forwarded to the result and password screens, so those must read the same codes.
      */
-    private int postion = 1;//1微信,2支付宝,3余额,4分销余额
+    private int position = 1;//1微信,2支付宝,3余额,4分销余额
 
     @Override
     protected void initViewsAndEvents() {
@@ -181,23 +181,23 @@ public class PayStyleActivity extends BaseTitleActivity implements WeChatPayPres
         switch (view.getId()) {
             case R.id.iv_wechat_selector:
                 setSelect(ivWechatSelector);
-                postion = 1;
+                position = 1;
                 break;
             case R.id.iv_alipay_selector:
                 setSelect(ivAlipaySelector);
-                postion = 2;
+                position = 2;
                 break;
             case R.id.iv_leftmoney_selector:
                 setSelect(ivLeftmoneySelector);
-                postion = 3;
+                position = 3;
 
                 break;
             case R.id.iv_discount_selector:
                 setSelect(ivDiscountSelector);
-                postion = 4;
+                position = 4;
                 break;
             case R.id.tv_pay:
-                if (1 == postion) {
+                if (1 == position) {
                     // The app must be installed before the server is asked for pay parameters, so
                     // no request goes out when the payment cannot be opened.
                     if (!PlatformUtils.isWeixinAvailable(mActivity)) {
@@ -206,14 +206,14 @@ public class PayStyleActivity extends BaseTitleActivity implements WeChatPayPres
                     }
 
                     mWeChatPayPresenter.getWeChat(order_sn, 0);
-                } else if (2 == postion) {
+                } else if (2 == position) {
                     if (!PlatformUtils.isAliPayInstalled(mActivity)) {
                         toast("请安装支付宝");
                         return;
                     }
 
                     mAliPayPayPresenter.getAliPay(order_sn);
-                } else if (3 == postion) {
+                } else if (3 == position) {
                     // Balance payment first checks that a pay password exists. checkSuccess then
                     // opens password entry, and checkFailed offers to set one. Code 4 sends
                     // nothing.
@@ -253,7 +253,7 @@ public class PayStyleActivity extends BaseTitleActivity implements WeChatPayPres
                             // Posted to EventBus subscribers before finishing; this activity's
                             // onEventMainThread also receives it.
                             EventBus.getDefault().post("EB_CART_PAY_SUCCESS");
-                            Goto.goOrderPayResult(mActivity, postion, order_sn);
+                            Goto.goOrderPayResult(mActivity, position, order_sn);
                             finish();
                         } else {
                             toast("支付取消！");
@@ -321,7 +321,7 @@ public class PayStyleActivity extends BaseTitleActivity implements WeChatPayPres
         public void onPaySuccess() {
             toast("支付成功");
             EventBus.getDefault().post("EB_CART_PAY_SUCCESS");
-            Goto.goOrderPayResult(mActivity, postion, order_sn);
+            Goto.goOrderPayResult(mActivity, position, order_sn);
             finish();
 
         }
@@ -351,8 +351,8 @@ public class PayStyleActivity extends BaseTitleActivity implements WeChatPayPres
 
     @Override
     public void checkSuccess(String message) {
-        // Only reached from the balance path, so postion is 3 here.
-        Goto.goInputPayPwd(mActivity, order_sn, postion);
+        // Only reached from the balance path, so position is 3 here.
+        Goto.goInputPayPwd(mActivity, order_sn, position);
 
     }
 
